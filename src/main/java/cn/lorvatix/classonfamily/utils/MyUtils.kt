@@ -1,0 +1,6 @@
+package cn.lorvatix.classonfamily.utils
+
+/**
+ * Has no members.
+ */
+class MyUtils

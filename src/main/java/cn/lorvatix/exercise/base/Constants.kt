@@ -1,0 +1,7 @@
+package cn.lorvatix.exercise.base
+
+/**
+ * Holds no members; the shared values are top-level declarations in ConstantsKt.
+ */
+class Constants {
+}

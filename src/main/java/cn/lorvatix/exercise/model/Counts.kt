@@ -1,0 +1,6 @@
+package cn.lorvatix.exercise.model
+
+data class Counts(
+    val month: Int,
+    val sync: Int
+)
