@@ -1,0 +1,29 @@
+package cn.lorvatix.exercise
+
+import android.app.Application
+import cn.lorvatix.exercise.ui.getStrTimeS
+import cn.lorvatix.exercise.util.getNoMoreThanTwoDigits
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The exercise report's time and percentage arithmetic. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ScoreAndTimeTest {
+    @Test
+    fun timeIsShownAsHoursMinutesSeconds() {
+        assertEquals("00:00", getStrTimeS(0))
+        assertEquals("15:00", getStrTimeS(900))
+        assertEquals("01:05", getStrTimeS(65))
+        assertEquals("1:02:05", getStrTimeS(3725))
+    }
+
+    @Test
+    fun percentageKeepsTwoDigitsWithoutRoundingUp() {
+        assertEquals("66.66", getNoMoreThanTwoDigits(2 / 3.0 * 100))
+        assertEquals("50", getNoMoreThanTwoDigits(50.0))
+    }
+}
