@@ -10,7 +10,7 @@ import cn.lorvatix.classonfamily.model.ApiResult
 import cn.lorvatix.exercise.model.Pic
 import cn.lorvatix.exercise.model.Question
 import cn.lorvatix.exercise.model.QuestionTag
-import cn.lorvatix.exercise.util.GlideEngine
+import cn.lorvatix.classonfamily.utils.GlideEngine
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ToastUtils

@@ -1,0 +1,3 @@
+package cn.lorvatix.classonfamily.model
+
+data class Image(val url: String)

@@ -1,0 +1,3 @@
+package cn.lorvatix.classonfamily.model
+
+data class Notice(val title: String, val content: String)

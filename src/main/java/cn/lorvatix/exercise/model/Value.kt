@@ -1,0 +1,3 @@
+package cn.lorvatix.exercise.model
+
+class Value
