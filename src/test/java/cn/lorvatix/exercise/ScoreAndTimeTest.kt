@@ -15,10 +15,10 @@ import org.robolectric.annotation.Config
 class ScoreAndTimeTest {
     @Test
     fun timeIsShownAsHoursMinutesSeconds() {
-        assertEquals("00:00", getStrTimeS(0))
-        assertEquals("15:00", getStrTimeS(900))
-        assertEquals("01:05", getStrTimeS(65))
-        assertEquals("1:02:05", getStrTimeS(3725))
+        assertEquals("00:00", 0L.getStrTimeS())
+        assertEquals("15:00", 900L.getStrTimeS())
+        assertEquals("01:05", 65L.getStrTimeS())
+        assertEquals("1:02:05", 3725L.getStrTimeS())
     }
 
     @Test

@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.TimeUtils
 /**
  * Computed once when ConstantKt loads, so the day suffix doesn't roll over mid-process.
  */
-var LoginCount = "LoginCount" + TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
+var loginCount = "LoginCount" + TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
 /**
  * Same key format but dated one day earlier.
  */
-var LoginCountLast = "LoginCount" + TimeUtils.getStringByNow(-1, TimeUtils.getSafeDateFormat("yyyy-MM-dd"), TimeConstants.DAY)
+var loginCountLast = "LoginCount" + TimeUtils.getStringByNow(-1, TimeUtils.getSafeDateFormat("yyyy-MM-dd"), TimeConstants.DAY)

@@ -14,7 +14,7 @@ package cn.lorvatix.exercise.model
  * @param location 地区
  */
 data class QParams(val type: Int,
-                   val userid: String = "",
+                   val userid: String? = "",
                    val subjectname: String? = "",
                    val bookid: String? = "",
                    val categoryid: String? = "",

@@ -32,7 +32,7 @@ import com.tencent.mmkv.MMKV
 
 class BookSelectedFragment : BaseFragment<ActivityBookSelectedBinding>(R.layout.activity_book_selected) {
 
-    override fun initData() {
+    public override fun initData() {
         // Type 6 reads the senior level id and every other type reads the regular one. Both
         // default to 2 when unset.
         var levelId = if (MMKV.defaultMMKV().getInt("type", 0) == 6) {

@@ -65,7 +65,7 @@ class CatalogActivity : BaseActivity<ActivityCatalogBinding>(R.layout.activity_c
                 // Marks only the tapped row as selected, then redraws the list.
                 onClick(R.id.tv_text) { _ ->
                     list = list.mapIndexed { index, catalog ->
-                        catalog.selected = index == position
+                        catalog.isSelected = index == position
                         catalog
                     }.toMutableList()
                     binding.rv1.setModels(list)
@@ -127,10 +127,10 @@ class CatalogActivity : BaseActivity<ActivityCatalogBinding>(R.layout.activity_c
         scopeNetLife {
             var pr = Get<ApiResult<List<Catalog>>>(
                 "https://exercise.example/api/getBookCategory?subjectcode=${subjectcode}&editionid=${textBook?.editionid}&gradeid=${grade?.gradeid}&termid=${grade?.termid}"
-            ).await().apiData<List<Catalog>>()
+            ).await().apiData()
             // Preselects the first catalog on each load.
             list = pr!!.mapIndexed { index, catalog ->
-                catalog.selected = index == 0
+                catalog.isSelected = index == 0
                 return@mapIndexed catalog
             }
             binding.rv1.setModels(list)

@@ -65,7 +65,7 @@ class ExaminationActivity : BaseActivity<ActivityExaminationBinding>(R.layout.ac
             val level = intent.getStringExtra("levelId") ?: "2"
             val location = MMKV.defaultMMKV().decodeString("location") ?: ""
             val serialNum = SPStaticUtils.getString("serialNum")
-            val params = QParams(type = 9, infoId = serialNum, subjectCode = subjectcode, levelId = level, areaName = location)
+            val params = QParams(type = 9, userid = serialNum, subjectname = subjectcode, levelId = level, location = location)
             callback.onCallBack(GsonUtils.toJson(params))
         }
 

@@ -434,7 +434,7 @@ class ExercisesActivity : BaseActivity<ActivityExedrciseBinding>(R.layout.activi
         binding.tvAnswerTotal.text = collection.size.toString()
         binding.tvAnswerRight.text = list.size.toString()
         // The share of correct answers as a percentage: 7 right out of 10 gives 70.
-        binding.tvAnswerPercent.text = "${(list.size.toDouble() * 100f / collection.size).getNoMoreThanTwoDigits()}%"
+        binding.tvAnswerPercent.text = "${getNoMoreThanTwoDigits(list.size.toDouble() * 100f / collection.size)}%"
         // Elapsed seconds are the start value minus what is left. For example, 900 - 600 = 300.
         binding.tvTimeTotal.text = (TIME- duration).getStrTimeS()
 
@@ -446,10 +446,10 @@ class ExercisesActivity : BaseActivity<ActivityExedrciseBinding>(R.layout.activi
         // and models is reassigned so the list redraws.
         if (position<points.size){
             points = points.map {
-                it.isSelected = false
+                it.selected = false
                 it
             }.toMutableList()
-            points[position].isSelected = true
+            points[position].selected = true
 
             binding.rvPoint.models = points
         }

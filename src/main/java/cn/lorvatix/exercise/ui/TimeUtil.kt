@@ -16,6 +16,6 @@ fun getStrTime(cutdown: Long): String {
     return sb.toString()
 }
 
-fun getStrTimeS(cutdown: Long): String {
-    return getStrTime(cutdown * 1000)
+fun Long.getStrTimeS(): String {
+    return getStrTime(this * 1000)
 }

@@ -46,7 +46,7 @@ import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
 
-class WebFragment : BaseFragment<FragmentWebBinding>(R.layout.fragment_web),FragmentKeyDown {
+open class WebFragment : BaseFragment<FragmentWebBinding>(R.layout.fragment_web),FragmentKeyDown {
     private var activityA: Activity? = null
 
     fun reLoad() {
@@ -307,7 +307,7 @@ class WebFragment : BaseFragment<FragmentWebBinding>(R.layout.fragment_web),Frag
         }
     }
 
-    override fun onFragmentKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+    override fun onFragmentKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         Log.d("hhhhhh", "onFragmentKeyDown: $keyCode");
         return binding.webview.onKeyDown(keyCode, event);
     }

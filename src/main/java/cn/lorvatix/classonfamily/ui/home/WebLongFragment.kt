@@ -180,7 +180,7 @@ class WebLongFragment : BaseFragment<FragmentWebLongBinding>(R.layout.fragment_w
         }
     }
 
-    override fun onFragmentKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+    override fun onFragmentKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return binding.webview.onKeyDown(keyCode, event)
     }
 

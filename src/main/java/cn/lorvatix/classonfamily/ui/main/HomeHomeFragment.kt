@@ -348,7 +348,7 @@ class HomeHomeFragment : BaseFragment<FragmentHomeHomeBinding>(R.layout.fragment
                 Intent(activity, WebActivity::class.java)
                     .putExtra(
                         "paramsJson",
-                        GsonUtils.toJson(Params("", url, title, edit = noTitle))
+                        GsonUtils.toJson(Params("", url, title, noTitle = noTitle))
                     )
             )
         }
