@@ -40,3 +40,17 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ --output-text-symbols $T/r
 # R of each library package: its own symbols, with the ids of the app's R.
 python3 build/lib_r.py $T/r/R.txt $T/aar $T/generated-sources/r
+
+# Certificate of the replacement servers (stubs/stubserver) for the https host names the app calls;
+# the tests' JVM trusts it through trust.p12 (pom: test.jvm.flags). Made once per target/.
+TLS=$T/stub-tls
+if [ ! -e $TLS/trust.p12 ]; then
+  mkdir -p $TLS
+  SAN=$(printf 'dns:%s,' exercise.example learning-api.example quiz.example api.exercise-host.example api.example \
+    pad-service.activation-host.example pad-service.device-portal.example pad-service.example www.wordbook.example \
+    www.quiz-site.example www.app.example www.site.example api.school-app.example www.school-app.example)
+  keytool -genkeypair -alias stub -keyalg RSA -keysize 2048 -validity 3650 -dname CN=stubserver \
+    -ext "SAN=${SAN%,}" -keystore $TLS/server.p12 -storepass changeit -keypass changeit >/dev/null 2>&1
+  keytool -exportcert -rfc -alias stub -keystore $TLS/server.p12 -storepass changeit -file $TLS/stub.crt >/dev/null 2>&1
+  keytool -importcert -noprompt -alias stub -file $TLS/stub.crt -keystore $TLS/trust.p12 -storepass changeit >/dev/null 2>&1
+fi
