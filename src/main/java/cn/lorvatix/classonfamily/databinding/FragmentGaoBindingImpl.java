@@ -127,6 +127,11 @@ public class FragmentGaoBindingImpl extends FragmentGaoBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock, and the loads then run outside it. An
         // invalidateAll during the loads sets the bit again and is not lost.

@@ -66,6 +66,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the bit is the whole pass. Afterwards hasPendingBindings returns false.
         synchronized(this) {
