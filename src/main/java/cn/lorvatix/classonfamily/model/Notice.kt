@@ -1,3 +1,3 @@
 package cn.lorvatix.classonfamily.model
 
-data class Notice(val title: String, val content: String)
+data class Notice(val title: String, val content: String, val sender: String = "", val sendTime: String = "")
