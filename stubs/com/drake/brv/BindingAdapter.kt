@@ -77,9 +77,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val model = data!![position]
-        holder.model = model
+        holder.itemModel = model
         if (model is ItemPosition) model.itemPosition = position
-        holder.binding?.let {
+        holder.itemBinding?.let {
             it.setVariable(modelId, model)
             it.executePendingBindings()
         }
@@ -95,13 +95,13 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         }
     }
 
-    inner class BindingViewHolder(itemView: View, internal val binding: ViewDataBinding?) :
+    inner class BindingViewHolder(itemView: View, internal val itemBinding: ViewDataBinding?) :
         RecyclerView.ViewHolder(itemView) {
 
-        internal var model: Any? = null
+        internal var itemModel: Any? = null
 
         @Suppress("UNCHECKED_CAST")
-        fun <M> getModel(): M = model as M
+        fun <M> getModel(): M = itemModel as M
 
         fun <V : View> findView(id: Int): V = itemView.findViewById(id)
     }
