@@ -1,14 +1,10 @@
 #!/usr/bin/env bash
-# Build step run by Maven (generate-sources): stages the sources that are in the build, unpacks the
-# AARs' classes onto the class paths and makes R classes and the resource package with aapt.
+# Build step run by Maven (generate-sources): unpacks the AARs' classes onto the class paths and
+# makes R classes and the resource package with aapt.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-
-# Sources: src/main/java less the files listed in build/exclude.txt (paths under src/main/java).
-rm -rf $T/src-main && mkdir -p $T/src-main && cp -r src/main/java/. $T/src-main/
-while read -r f; do [[ -z "$f" || "$f" == \#* ]] || rm -rf "$T/src-main/"$f; done < build/exclude.txt
 
 # AARs: classes.jar and libs/*.jar into the class output, res/ and R.txt kept for aapt.
 rm -rf $T/aar && mkdir -p $T/aar $T/classes $T/test-classes

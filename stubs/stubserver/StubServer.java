@@ -58,10 +58,11 @@ public final class StubServer {
      */
     public static synchronized StubServer start() {
         if (System.getProperty(RUNNING) == null) {
+            InetAddress lo;
             try {
                 Files.createDirectories(DIR.resolve("uploads"));
                 Files.write(SMS_LOG, new byte[0]);
-                InetAddress lo = InetAddress.getByAddress(new byte[]{127, 0, 0, 1});
+                lo = address();
                 HttpServer http = HttpServer.create(new InetSocketAddress(lo, 80), 0);
                 HttpsServer https = HttpsServer.create(new InetSocketAddress(lo, 443), 0);
                 https.setHttpsConfigurator(new HttpsConfigurator(tls()));
@@ -83,12 +84,21 @@ public final class StubServer {
                 t.start();
                 t.join();
             } catch (Exception e) {
-                throw new IllegalStateException("stubserver: cannot start on 127.0.0.1:80/443", e);
+                throw new IllegalStateException("stubserver: cannot start on port 80/443", e);
             }
             System.setProperty(RUNNING, "1");
-            log("listening on 127.0.0.1:80 (http) and :443 (https); SMS codes in " + SMS_LOG.toAbsolutePath());
+            log("listening on " + lo.getHostAddress() + ":80 (http) and :443 (https); SMS codes in " + SMS_LOG.toAbsolutePath());
         }
         return new StubServer();
+    }
+
+    /** Where the hosts file points the app's host names (another 127.x address lets two runs coexist), else 127.0.0.1. */
+    private static InetAddress address() throws java.io.IOException {
+        try {
+            return InetAddress.getByName("api.school-app.example");
+        } catch (java.net.UnknownHostException e) {
+            return InetAddress.getByAddress(new byte[]{127, 0, 0, 1});
+        }
     }
 
     /** The last SMS code sent to this phone since the servers started, or null. */

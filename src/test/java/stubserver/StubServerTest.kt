@@ -1,6 +1,5 @@
 package stubserver
 
-import android.app.Application
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -13,11 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The replacement servers answer the app's real host names (pom: test.jvm.flags). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StubServerTest {
     private val server = StubServer.start()
     private val client = OkHttpClient()

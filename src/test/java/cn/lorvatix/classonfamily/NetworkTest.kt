@@ -21,14 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 
 /** Requests as MApp configures them (host, TokenInterceptor, GsonConvert, error toast), and MMKV. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MApp::class)
 class NetworkTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
     private val url = "http://127.0.0.1:${server.address.port}/service/app/user/login"

@@ -1,17 +1,14 @@
 package cn.lorvatix.exercise
 
-import android.app.Application
 import cn.lorvatix.exercise.ui.getStrTimeS
 import cn.lorvatix.exercise.util.getNoMoreThanTwoDigits
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The exercise report's time and percentage arithmetic. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ScoreAndTimeTest {
     @Test
     fun timeIsShownAsHoursMinutesSeconds() {
