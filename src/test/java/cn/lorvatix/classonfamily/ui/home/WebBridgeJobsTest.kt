@@ -53,12 +53,16 @@ class WebBridgeJobsTest {
     private fun childTab(phone: String? = null): MainActivity {
         phone?.let { signIn(it) }
         val main = launch(Intent(app, MainActivity::class.java)) as MainActivity
-        ((view(main, "tab_layout") as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(MainActivity.CHILD).performClick()
-        idle()
+        tabOf(view(main, "tab_layout"), MainActivity.CHILD)
         while (nextIntent() != null) continue
         tab = main.supportFragmentManager.fragments.filterIsInstance<WebFragment>().first { it.isVisible }
         loaded(tab.binding.webview)
         return main
+    }
+
+    private fun tabOf(tabs: View, index: Int) {
+        ((tabs as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(index).performClick()
+        idle()
     }
 
     private fun loaded(web: BridgeWebView) {
@@ -122,10 +126,15 @@ class WebBridgeJobsTest {
     }
 
     @Test
-    fun pageStoresAValueAndReadsItBack() {
-        childTab()
+    fun pageStoresAValueThatAnotherPageReadsBack() {
+        val main = childTab()
         send("""{"purpose":"setNativeStorage","key":"curSelectGrade","value":"初中数学"}""")
         assertEquals("初中数学", MMKV.defaultMMKV().decodeString("curSelectGrade"))
+        tabOf(view(main, "tab_layout"), MainActivity.UP)
+        tabOf(view(main, "tl_child"), 2) // Ai学
+        val aiLearn = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<WebLongFragment>().single()
+        loaded(aiLearn.binding.webview)
         send("""{"purpose":"getNativeStorage","key":"curSelectGrade"}""", "js_1")
         assertEquals(listOf("_response", "js_1", "初中数学"), toPage())
     }
