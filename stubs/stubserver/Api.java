@@ -243,13 +243,14 @@ final class Api {
         return r.base() + "/uploads/" + name;
     }
 
-    static Object feedback(Req r, String... fields) {
+    static Object feedback(Req r, String... fields) throws IOException {
         Map<String, String> item = new LinkedHashMap<>();
         for (String f : fields) item.put(f, r.p(f) == null ? "" : r.p(f));
         if (String.join("", item.values()).isBlank()) throw new Refusal(500, "请输入反馈内容");
         item.put("token", r.token());
         FEEDBACK.add(item);
         StubServer.log("feedback: " + item);
+        StubServer.feedbackReceived(GSON.toJson(item));
         return String.valueOf(FEEDBACK.size());
     }
 

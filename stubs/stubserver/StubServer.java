@@ -46,6 +46,8 @@ public final class StubServer {
     /** The server's key and certificate, made by build/prepare.sh. */
     static final Path KEYSTORE = Path.of(System.getProperty("stubserver.keystore", "target/stub-tls/server.p12"));
     static final Path SMS_LOG = DIR.resolve("sms.log");
+    /** The feedback received, one JSON object a line (a file, so every class loader's copy reads the same). */
+    static final Path FEEDBACK_LOG = DIR.resolve("feedback.log");
     /** JVM-wide mark, so that a copy of this class in another class loader (Robolectric) doesn't bind again. */
     private static final String RUNNING = "stubserver.running";
 
@@ -62,6 +64,7 @@ public final class StubServer {
             try {
                 Files.createDirectories(DIR.resolve("uploads"));
                 Files.write(SMS_LOG, new byte[0]);
+                Files.write(FEEDBACK_LOG, new byte[0]);
                 lo = address();
                 HttpServer http = HttpServer.create(new InetSocketAddress(lo, 80), 0);
                 HttpsServer https = HttpsServer.create(new InetSocketAddress(lo, 443), 0);
@@ -115,6 +118,15 @@ public final class StubServer {
         return code;
     }
 
+    /** The feedback received since the servers started, oldest first: each a JSON object of the fields sent. */
+    public List<String> feedback() {
+        try {
+            return Files.readAllLines(FEEDBACK_LOG, UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Runs the servers on their own (in a plain JVM) until stopped. */
     public static void main(String[] args) throws InterruptedException {
         start();
@@ -128,6 +140,10 @@ public final class StubServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    static synchronized void feedbackReceived(String json) throws IOException {
+        Files.writeString(FEEDBACK_LOG, json + "\n", UTF_8, StandardOpenOption.APPEND);
     }
 
     static void log(String s) {
