@@ -65,6 +65,7 @@ class WebBridgeJobsTest {
         idle()
     }
 
+    /** Finishes the page's load as the WebView does (Robolectric loads nothing): the bridge is then up. */
     private fun loaded(web: BridgeWebView) {
         page = shadowOf(web.view as WebView)
         page.webViewClient.onPageFinished(web.view as WebView, page.lastLoadedUrl)
