@@ -14,12 +14,17 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.awt.image.DataBufferInt;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,6 +36,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.StubServer.Req;
 import stubserver.StubServer.Upload;
+
+import javax.imageio.ImageIO;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -146,6 +153,7 @@ final class Api {
         ROUTES.put("/api/getBookCategory", Api::catalogs);
         ROUTES.put("/api/question-feedback/upload", Api::store);
         ROUTES.put("/api/question-feedback/addFeedback", r -> feedback(r, "snCode", "questionId", "options", "content", "img"));
+        ROUTES.put("/covers/", r -> cover(r.rest));
         ROUTES.put("/uploads/", r -> {
             Path f = StubServer.DIR.resolve("uploads").resolve(Path.of(r.rest).getFileName());
             if (!Files.isRegularFile(f)) throw new Refusal(404, "no such file");
@@ -255,9 +263,23 @@ final class Api {
 
     // Content from data.json
 
-    /** The subjects of a school stage (BookW). */
+    /** The subjects of a school stage (BookW), each with the address of its cover. */
     static Object subjects(Req r) {
-        return obj("subjects", orEmpty(DATA.getAsJsonObject("subjects").get(String.valueOf(r.p("learn")))));
+        JsonArray list = orEmpty(DATA.getAsJsonObject("subjects").get(String.valueOf(r.p("learn")))).deepCopy();
+        for (JsonElement b : list) {
+            if (s(b, "url").isEmpty()) b.getAsJsonObject().addProperty("url", r.base() + "/covers/" + s(b, "v") + ".png");
+        }
+        return obj("subjects", list);
+    }
+
+    /** A plain cover: one solid colour, another for each subject code. */
+    static Raw cover(String name) throws IOException {
+        BufferedImage image = new BufferedImage(90, 120, BufferedImage.TYPE_INT_RGB);
+        Arrays.fill(((DataBufferInt) image.getRaster().getDataBuffer()).getData(),
+                Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.35f, 0.95f));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return new Raw(out.toByteArray(), "image/png");
     }
 
     static Object banners(Req r) {
@@ -284,9 +306,15 @@ final class Api {
         return out;
     }
 
+    /** The olympiad points under pid (MathBean), each with the address of its picture. */
     static Object mathPoints(Req r) {
         List<JsonElement> list = new ArrayList<>();
-        for (JsonElement m : DATA.getAsJsonArray("math")) if (s(m, "pid").equals(r.p("pid"))) list.add(m);
+        for (JsonElement m : DATA.getAsJsonArray("math")) {
+            if (!s(m, "pid").equals(r.p("pid"))) continue;
+            JsonObject o = m.getAsJsonObject().deepCopy();
+            if (s(o, "img").isEmpty()) o.addProperty("img", r.base() + "/covers/" + s(o, "id") + ".png");
+            list.add(o);
+        }
         list.sort(Comparator.comparingInt(m -> m.getAsJsonObject().get("seq").getAsInt()));
         return list;
     }

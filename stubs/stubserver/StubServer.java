@@ -150,6 +150,12 @@ public final class StubServer {
     }
 
     private static void serve(HttpExchange ex) throws IOException {
+        // While the property stubserver.offline is true, connections are dropped unanswered, as
+        // when the servers can't be reached (a test sets it to see the app's connection errors).
+        if (Boolean.getBoolean("stubserver.offline")) {
+            ex.close();
+            return;
+        }
         Req r = new Req(ex);
         int status = 200;
         Object out;
