@@ -125,6 +125,7 @@ open class WebFragment : BaseFragment<FragmentWebBinding>(R.layout.fragment_web)
                   "wrongBook" ->{
                       if (loginCheck()) return@registerHandler
                        var levelId =  MMKV.defaultMMKV().decodeInt("levelId",2)
+                      MMKV.defaultMMKV().encode("type", 1)
                       startActivity(Intent(activity, WordBookActivity::class.java).putExtra("source", "${levelId.toString()}|1"))
                   }
 
