@@ -114,7 +114,8 @@ final class Api {
             throw new Refusal(500, "一键登录暂不可用，请使用验证码登录");
         });
         ROUTES.put("/service/banner/list", Api::banners);
-        ROUTES.put("/service/app/config/versionInfo", r -> DATA.get("version"));
+        ROUTES.put("/service/app/config/versionInfo", r -> System.getProperty(StubServer.VERSION) == null
+                ? DATA.get("version") : JsonParser.parseString(System.getProperty(StubServer.VERSION)));
         ROUTES.put("/service/app/config/getH5Version", r -> obj("version", DATA.get("h5Version")));
         ROUTES.put("/service/t-problem-feedback/upload", Api::store);
         ROUTES.put("/service/t-problem-feedback/add", r -> feedback(r, "content", "contactInfo", "images"));

@@ -48,6 +48,8 @@ public final class StubServer {
     static final Path SMS_LOG = DIR.resolve("sms.log");
     /** JVM-wide mark, so that a copy of this class in another class loader (Robolectric) doesn't bind again. */
     private static final String RUNNING = "stubserver.running";
+    /** JVM-wide too, so that the hook reaches the server from any class loader. */
+    static final String VERSION = "stubserver.version";
 
     private StubServer() {
     }
@@ -113,6 +115,12 @@ public final class StubServer {
             throw new IllegalStateException(e);
         }
         return code;
+    }
+
+    /** Test hook: versionInfo answers this version (JSON, as data.json's "version") until cleared with null. */
+    public void offerVersion(String json) {
+        if (json == null) System.clearProperty(VERSION);
+        else System.setProperty(VERSION, json);
     }
 
     /** Runs the servers on their own (in a plain JVM) until stopped. */
