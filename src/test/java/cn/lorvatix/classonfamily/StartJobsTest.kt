@@ -1,5 +1,6 @@
 package cn.lorvatix.classonfamily
 
+import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -23,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,13 +32,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The text of the latest toast (ToastUtils shows it in the toast's message view). */
-internal fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+/** The text of the latest toast (ToastUtils shows it in the toast's message view, Toast.makeText as its text). */
+internal fun toast(): String? = ShadowToast.getLatestToast()?.let {
+    it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+}
 
 /** Start-up: consent, guide page, update check (jobs 1-3 of issue 11). */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private val kv get() = MMKV.defaultMMKV()
+
+    /** Notifications allowed, so the main screen's first resume asks nothing (its request would be the next intent). */
+    @Before
+    fun allowNotifications() = shadowOf(AppDriver.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
     @After
     fun noNewVersion() = AppDriver.server.offerVersion(null)
