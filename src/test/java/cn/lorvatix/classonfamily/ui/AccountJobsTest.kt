@@ -30,6 +30,7 @@ import cn.lorvatix.classonfamily.ui.login.userWithPassword
 import cn.lorvatix.classonfamily.ui.main.MainActivity
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.gson.JsonParser
+import com.luck.picture.lib.utils.DoubleUtils
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -102,9 +104,11 @@ class AccountJobsTest {
         shadowOf(AppDriver.app.contentResolver).registerInputStreamSupplier(Uri.parse("content://media/external/images/media/1")) {
             gallery.file.inputStream()
         }
-        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val phone = "13922220001"
         AppDriver.signIn(phone)
+        // A new process starts with the picker's double-tap guard clear; here the tests share its class.
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
         val person = launch(Intent(AppDriver.app, PersonInfoActivity::class.java))
         idle(1000)
         click(person, "ll_head")
@@ -115,6 +119,7 @@ class AccountJobsTest {
         click(picker, "ps_complete_select")
         assertTrue(waitFor { user()["head"].asString.startsWith("http://api.school-app.example/uploads/") })
         val head = user()["head"].asString
+        assertTrue(picker.isFinishing)
 
         type(person, "et_nickname", "小明")
         click(person, "tv_submit")

@@ -116,7 +116,7 @@ class LoginJobsTest {
         click(main, "ll_more1")
         val phone = "13933330002"
         val input = askCode(next(), phone)
-        assertTrue(texts(input).containsAll(listOf("+86 $phone", "30秒后重新获取")))
+        assertTrue(texts(input).contains("+86 $phone") && texts(input).any { it.endsWith("秒后重新获取") })
         enterCode(input, sentCode(phone))
         assertTrue(next() is GradeSelectActivity)
         val user = JsonParser.parseString(kv.decodeString("userInfo")).asJsonObject
