@@ -17,6 +17,7 @@ import cn.lorvatix.AppDriver.waitFor
 import cn.lorvatix.classonfamily.ui.FirstUseActivity
 import cn.lorvatix.classonfamily.ui.SettingActivity
 import cn.lorvatix.classonfamily.ui.VersionActivity
+import cn.lorvatix.classonfamily.ui.WebActivity
 import cn.lorvatix.classonfamily.ui.main.MainActivity
 import com.tencent.mmkv.MMKV
 import org.junit.After
@@ -53,6 +54,8 @@ class StartJobsTest {
     fun firstLaunchAsksConsentStoresItAndShowsTheGuide() {
         val splash = launcher()
         assertTrue(texts(splash).any { it.contains("请您阅读并同意《尚课啦隐私政策和服务协议》") })
+        click(splash, "tv_text1")
+        assertTrue(next() is WebActivity)
         click(splash, "tv_confirm")
         assertTrue(kv.decodeBool("isPrivacy"))
         idle(2300)
