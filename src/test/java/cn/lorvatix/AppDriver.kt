@@ -9,6 +9,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+
 import com.google.gson.JsonParser
 
 import okhttp3.MediaType.Companion.toMediaType
@@ -19,6 +22,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 import stubserver.StubServer
 
@@ -62,10 +66,10 @@ object AppDriver {
     /** The next intent the app started, or null. */
     fun nextIntent(): Intent? = shadowOf(app).nextStartedActivity
 
-    /** Waits for the app to start an activity of its own, and launches it. */
+    /** Waits for the app to start an activity of its own (passing over intents for other apps), and launches it. */
     fun next(timeoutMs: Long = 10000): Activity {
         var intent: Intent? = null
-        check(waitFor(timeoutMs) { nextIntent()?.also { intent = it } != null }) { "no activity was started" }
+        check(waitFor(timeoutMs) { nextIntent()?.takeIf { it.component != null }?.also { intent = it } != null }) { "no activity was started" }
         return launch(intent!!)
     }
 
@@ -82,6 +86,18 @@ object AppDriver {
     fun type(activity: Activity, name: String, text: String) {
         (view(activity, name) as EditText).setText(text)
         idle()
+    }
+
+    /** Hosts a fragment as a screen of its own, as the code hosts it in an activity. */
+    fun host(fragment: Fragment): AppCompatActivity =
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also {
+            it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            idle()
+        }
+
+    /** The text of the latest toast (ToastUtils shows it in the toast's message view, Toast.makeText as its text). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let {
+        it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
     }
 
     /** The texts the screen shows, popups included. */

@@ -13,6 +13,7 @@ import cn.lorvatix.AppDriver.launch
 import cn.lorvatix.AppDriver.launcher
 import cn.lorvatix.AppDriver.next
 import cn.lorvatix.AppDriver.texts
+import cn.lorvatix.AppDriver.toast
 import cn.lorvatix.AppDriver.waitFor
 import cn.lorvatix.classonfamily.ui.FirstUseActivity
 import cn.lorvatix.classonfamily.ui.SettingActivity
@@ -31,12 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowToast
-
-/** The text of the latest toast (ToastUtils shows it in the toast's message view, Toast.makeText as its text). */
-internal fun toast(): String? = ShadowToast.getLatestToast()?.let {
-    it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
-}
 
 /** Start-up: consent, guide page, update check (jobs 1-3 of issue 11). */
 @RunWith(RobolectricTestRunner::class)

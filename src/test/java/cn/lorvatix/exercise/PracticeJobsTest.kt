@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import cn.lorvatix.AppDriver
+import cn.lorvatix.AppDriver.toast
 import cn.lorvatix.AppDriver.id
 import cn.lorvatix.AppDriver.view
 import cn.lorvatix.classonfamily.base.BaseActivity
@@ -47,7 +48,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** The practice jobs (issue 14), run from the screens the app opens for them against the servers. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,9 +90,6 @@ class PracticeJobsTest {
         assertTrue(AppDriver.waitFor { rv.childCount > i })
         tapIn(rv.getChildAt(i), name)
     }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun text(a: Activity, name: String) = (view(a, name) as TextView).text.toString()
 

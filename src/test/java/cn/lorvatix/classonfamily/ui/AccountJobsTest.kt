@@ -22,7 +22,7 @@ import cn.lorvatix.AppDriver.type
 import cn.lorvatix.AppDriver.view
 import cn.lorvatix.AppDriver.waitFor
 import cn.lorvatix.classonfamily.App
-import cn.lorvatix.classonfamily.toast
+import cn.lorvatix.AppDriver.toast
 import cn.lorvatix.classonfamily.ui.login.EditPwdActivity
 import cn.lorvatix.classonfamily.ui.login.LoginCodeActivity
 import cn.lorvatix.classonfamily.ui.login.passwordWorks

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import cn.lorvatix.AppDriver.toast
 import cn.lorvatix.AppDriver.app
 import cn.lorvatix.AppDriver.idle
 import cn.lorvatix.AppDriver.launch
@@ -90,7 +91,6 @@ class WebBridgeJobsTest {
         if (view is TextView && view.text.toString() == text) view
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { labelled(g.getChildAt(it), text) } }
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
     fun pageOpensScreensDialsAndClosesItsOwn() {

@@ -17,7 +17,7 @@ import cn.lorvatix.AppDriver.view
 import cn.lorvatix.AppDriver.waitFor
 import cn.lorvatix.classonfamily.base.loginCount
 import cn.lorvatix.classonfamily.base.loginCountLast
-import cn.lorvatix.classonfamily.toast
+import cn.lorvatix.AppDriver.toast
 import cn.lorvatix.classonfamily.ui.main.MainActivity
 import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV

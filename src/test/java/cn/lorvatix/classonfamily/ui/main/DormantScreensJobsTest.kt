@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import cn.lorvatix.AppDriver
+import cn.lorvatix.AppDriver.host
 import cn.lorvatix.AppDriver.id
 import cn.lorvatix.AppDriver.texts
 import cn.lorvatix.AppDriver.view
@@ -31,11 +32,6 @@ import org.robolectric.RobolectricTestRunner
 /** Screens nothing in the app opens: the incoming-call path of MainActivity, HomeFragment's tabs, the plain pages. */
 @RunWith(RobolectricTestRunner::class)
 class DormantScreensJobsTest {
-    private fun host(fragment: Fragment): AppCompatActivity =
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also {
-            it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-            AppDriver.idle()
-        }
 
     /** Starts MainActivity with a call pending by push, and returns the call screen it started. */
     private fun callScreenFor(type: Int): Intent {

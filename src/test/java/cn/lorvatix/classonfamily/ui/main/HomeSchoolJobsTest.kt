@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.lorvatix.AppDriver
+import cn.lorvatix.AppDriver.host
+import cn.lorvatix.AppDriver.toast
 import cn.lorvatix.AppDriver.click
 import cn.lorvatix.AppDriver.id
 import cn.lorvatix.AppDriver.next
@@ -35,14 +37,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class HomeSchoolJobsTest {
     /** Hosts the fragment in an activity's content, as a tab host would. */
-    private fun host(fragment: Fragment): AppCompatActivity =
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also {
-            it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-            AppDriver.idle()
-        }
 
     /** The text of the latest toast (ToastUtils shows it in its own view). */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
     fun chatAndNoticesOpenFromNetFragmentUpToTheImagePreview() {
