@@ -1,0 +1,146 @@
+package cn.lorvatix.classonfamily.ui.main
+
+import android.app.Activity
+import android.content.Intent
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import cn.lorvatix.AppDriver
+import cn.lorvatix.AppDriver.click
+import cn.lorvatix.AppDriver.idle
+import cn.lorvatix.AppDriver.next
+import cn.lorvatix.AppDriver.nextIntent
+import cn.lorvatix.AppDriver.waitFor
+import cn.lorvatix.classonfamily.App
+import cn.lorvatix.classonfamily.R
+import cn.lorvatix.classonfamily.ui.WebActivity
+import cn.lorvatix.classonfamily.ui.login.LoginCodeActivity
+import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** MainActivity as the app opens it once the privacy policy is accepted and the guide seen. */
+internal fun openMain(): MainActivity {
+    MMKV.defaultMMKV().encode("isPrivacy", true)
+    MMKV.defaultMMKV().encode("isSkip", true)
+    return (AppDriver.launch(Intent(AppDriver.app, MainActivity::class.java)) as MainActivity).also { settle() }
+}
+
+/** Lets the servers answer, then forgets what was started meanwhile (the notification permission request). */
+internal fun settle() {
+    waitFor(1500) { false }
+    while (nextIntent() != null) Unit
+}
+
+/** Taps the bottom tab at index i. */
+internal fun MainActivity.tab(i: Int) {
+    (binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(i).performClick()
+    idle()
+}
+
+/** The URL the shown bridge web view of the screen loaded. */
+internal fun shownUrl(activity: Activity): String? {
+    fun find(v: View): BridgeWebView? = when {
+        !v.isShown -> null
+        v is BridgeWebView -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    return find(activity.window.decorView)?.let { shadowOf(it.view as android.webkit.WebView).lastLoadedUrl }
+}
+
+/** Opens the page the app started and gives the URL its web view loaded. */
+internal fun nextPage(): String {
+    val page = next()
+    assertTrue(page is WebActivity)
+    return shownUrl(page)!!
+}
+
+/** The page of the current bottom tab (the topmost shown fragment in R.id.fl). */
+internal val MainActivity.page: View
+    get() = supportFragmentManager.fragments.last { it.isVisible && it.id == R.id.fl }.requireView()
+
+/** Taps the view named on this page. */
+internal fun View.tap(name: String) {
+    findViewById<View>(AppDriver.id(name)).performClick()
+    idle()
+}
+
+internal fun assertLoginAsked() = assertEquals(LoginCodeActivity::class.java.name, nextIntent()?.component?.className)
+
+@RunWith(RobolectricTestRunner::class)
+class MainTabsJobsTest {
+    private val web = App.BASE_URL
+
+    @Test
+    fun tabsSwitchPagesLiveAsksLoginAndBackTwiceExits() {
+        val splash = AppDriver.launcher()
+        click(splash, "tv_confirm")
+        idle(3000)
+        next()
+        idle(5000)
+        val main = next() as MainActivity
+        settle()
+        assertTrue(AppDriver.texts(main).containsAll(listOf("提分", "亲子", "直播课", "素质", "我的", "首页", "专题")))
+
+        main.tab(1)
+        assertEquals("$web/", shownUrl(main))
+        main.tab(2)
+        assertLoginAsked()
+        main.tab(3)
+        assertTrue(main.page.findViewById<View>(R.id.iv_d3).isShown)
+        main.tab(4)
+        assertEquals("$web/#/pages/mine/mine", shownUrl(main))
+
+        main.tab(0)
+        fun back() {
+            main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            idle()
+        }
+        back()
+        assertEquals("再按一次退出", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text)
+        assertFalse(main.isFinishing)
+        back()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun webTabsLoadTheirPagesWhenLoggedIn() {
+        AppDriver.signIn("13800120001")
+        val main = openMain()
+        main.tab(2)
+        assertEquals(null, nextIntent())
+        assertEquals("https://www.app.example/jyl", shownUrl(main))
+        main.tab(1)
+        assertEquals("$web/", shownUrl(main))
+        main.tab(4)
+        assertEquals("$web/#/pages/mine/mine", shownUrl(main))
+    }
+
+    @Test
+    fun qualityTilesOpenVideoPageOrGrid() {
+        val main = openMain()
+        main.tab(3)
+        main.page.tap("iv_a1")
+        assertEquals("$web/#/pages/home/subject/videoList?courseId=4001", nextPage())
+
+        main.page.tap("iv_d3")
+        val grid = next() as OutClassActivity
+        assertEquals(listOf("运动健康·第3课", "运动健康·第3课·第1节", "运动健康·第3课·第2节", "运动健康·第3课·第3节"), AppDriver.texts(grid))
+        val item = (AppDriver.view(grid, "rv") as ViewGroup).getChildAt(1)
+        item.tap("ll_item")
+        assertLoginAsked()
+        AppDriver.signIn("13800120002")
+        item.tap("ll_item")
+        assertEquals("$web/#/pages/home/subject/videoList?courseId=4010", nextPage())
+    }
+}
