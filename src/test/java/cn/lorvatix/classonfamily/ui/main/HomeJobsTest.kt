@@ -1,5 +1,6 @@
 package cn.lorvatix.classonfamily.ui.main
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -31,13 +32,15 @@ class HomeJobsTest {
     private val web = App.BASE_URL
     private val mmkv = MMKV.defaultMMKV()
 
-    private fun started(): Pair<String?, String?> =
-        nextIntent()!!.let { it.component?.className to (it.getStringExtra("source") ?: it.getStringExtra("subjectcode")) }
+    /** The screen the intent starts and its source (or subject) extra. */
+    private fun started(intent: Intent = nextIntent()!!): Pair<String?, String?> =
+        intent.component?.className to (intent.getStringExtra("source") ?: intent.getStringExtra("subjectcode"))
 
     @Test
     fun bannersFromServerOpenTheirTargets() {
         val main = openMain()
         val rpv = main.page.findViewById<RollPagerView>(R.id.rpv)
+        AppDriver.waitFor { rpv.adapter != null }
         assertEquals(2, (rpv.adapter as LoopPagerAdapter).realCount)
         val pager = rpv.getChildAt(0) as ViewPager
         fun tapShown() = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }.performClick()
@@ -72,19 +75,16 @@ class HomeJobsTest {
         mmkv.encode("1-101-grade", Grade(1, "一年级", 1, "上学期"))
         val home = openMain().page
         fun text(id: Int) = home.findViewById<TextView>(id).text.toString()
+        AppDriver.waitFor { text(R.id.tv_a1x).isNotEmpty() }
         assertEquals(listOf("一年级", "人民教育出\n版社", "上"), listOf(text(R.id.tv_a1x), text(R.id.tv_a1y), text(R.id.tv_a1z)))
         assertEquals(View.GONE, home.findViewById<View>(R.id.ll_a2).visibility)
 
-        home.tap("iv_a1")
-        AppDriver.waitFor { false }
-        val catalog = nextIntent()!!
+        val catalog = home.tapUntilStarted("iv_a1")
         assertEquals(CatalogActivity::class.java.name, catalog.component?.className)
         assertEquals("101", catalog.getParcelableExtra<Book>("model")!!.v)
         home.tap("iv_a2")
         assertEquals(BookSelectedActivity::class.java.name to "1|0", started())
-        home.tap("iv_b3")
-        AppDriver.waitFor { false }
-        assertEquals(ExercisesActivity::class.java.name to "103", started())
+        assertEquals(ExercisesActivity::class.java.name to "103", started(home.tapUntilStarted("iv_b3")))
         assertEquals(1, mmkv.decodeInt("type"))
         assertEquals(user.userId.toString(), SPStaticUtils.getString("serialNum"))
     }

@@ -46,15 +46,15 @@ internal fun MainActivity.tab(i: Int) {
     idle()
 }
 
-/** The URL the shown bridge web view of the screen loaded. */
-internal fun shownUrl(activity: Activity): String? {
+/** The URL the shown bridge web view under root (a screen or a view) loaded. */
+internal fun shownUrl(root: Any): String? {
     fun find(v: View): BridgeWebView? = when {
         !v.isShown -> null
         v is BridgeWebView -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }
-    return find(activity.window.decorView)?.let { shadowOf(it.view as android.webkit.WebView).lastLoadedUrl }
+    return find(if (root is Activity) root.window.decorView else root as View)?.let { shadowOf(it.view as android.webkit.WebView).lastLoadedUrl }
 }
 
 /** Opens the page the app started and gives the URL its web view loaded. */
@@ -72,6 +72,19 @@ internal val MainActivity.page: View
 internal fun View.tap(name: String) {
     findViewById<View>(AppDriver.id(name)).performClick()
     idle()
+}
+
+/** Taps the view until the app starts something (taps before the server's data has come do nothing). */
+internal fun View.tapUntilStarted(name: String): Intent {
+    var intent: Intent? = null
+    check(waitFor { tap(name); nextIntent()?.also { intent = it } != null }) { "$name started nothing" }
+    return intent!!
+}
+
+/** The URL the page that the intent opens loads. */
+internal fun urlOf(intent: Intent): String = AppDriver.launch(intent).let {
+    assertTrue(it is WebActivity)
+    shownUrl(it)!!
 }
 
 internal fun assertLoginAsked() = assertEquals(LoginCodeActivity::class.java.name, nextIntent()?.component?.className)
@@ -130,8 +143,7 @@ class MainTabsJobsTest {
     fun qualityTilesOpenVideoPageOrGrid() {
         val main = openMain()
         main.tab(3)
-        main.page.tap("iv_a1")
-        assertEquals("$web/#/pages/home/subject/videoList?courseId=4001", nextPage())
+        assertEquals("$web/#/pages/home/subject/videoList?courseId=4001", urlOf(main.page.tapUntilStarted("iv_a1")))
 
         main.page.tap("iv_d3")
         val grid = next() as OutClassActivity
