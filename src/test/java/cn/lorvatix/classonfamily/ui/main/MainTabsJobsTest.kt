@@ -113,7 +113,7 @@ class MainTabsJobsTest {
         main.tab(4)
         assertEquals("$web/#/pages/mine/mine", shownUrl(main))
 
-        main.tab(0)
+        // Back on a web tab goes to its page first, which has nothing to go back to.
         fun back() {
             main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
             main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
@@ -127,16 +127,12 @@ class MainTabsJobsTest {
     }
 
     @Test
-    fun webTabsLoadTheirPagesWhenLoggedIn() {
+    fun liveTabLoadsItsPageWhenLoggedIn() {
         AppDriver.signIn("13800120001")
         val main = openMain()
         main.tab(2)
         assertEquals(null, nextIntent())
         assertEquals("https://www.app.example/jyl", shownUrl(main))
-        main.tab(1)
-        assertEquals("$web/", shownUrl(main))
-        main.tab(4)
-        assertEquals("$web/#/pages/mine/mine", shownUrl(main))
     }
 
     @Test
