@@ -42,9 +42,12 @@ class UpTabsJobsTest {
         check(waitFor { up.childFragmentManager.findFragmentByTag("f$i")?.isResumed == true })
     }
 
-    /** The page of the inner pager of the shown UpFragment. */
-    private inline fun <reified T> MainActivity.inner(): T =
-        supportFragmentManager.fragments.last { it is UpFragment }.childFragmentManager.fragments.last { it is T } as T
+    /** The shown page of the inner pager of the shown UpFragment, once it is a T. */
+    private inline fun <reified T> MainActivity.inner(): T {
+        val pages = supportFragmentManager.fragments.last { it is UpFragment }.childFragmentManager
+        check(waitFor { pages.fragments.any { it is T && it.isResumed } })
+        return pages.fragments.last { it is T && it.isResumed } as T
+    }
 
     private fun startedSource() = nextIntent()!!.let { it.component?.className to it.getStringExtra("source") }
 
