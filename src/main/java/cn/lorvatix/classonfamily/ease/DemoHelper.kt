@@ -16,15 +16,13 @@ import cn.lorvatix.classonfamily.ease.common.utils.PreferenceManager
  */
 class DemoHelper private constructor() {
     val model = DemoModel()
-    private var context: Context? = null
     private var notificationAsked = false
 
     /** True once a chat login has been stored for the next start. */
     fun getAutoLogin(): Boolean = PreferenceManager.preferences.getBoolean(KEY_AUTO_LOGIN, false)
 
-    fun init(context: Context) {
-        this.context = context.applicationContext
-    }
+    /** Sets up the chat client for an auto-login; the chat stand-in needs nothing set up. */
+    fun init(context: Context) {}
 
     /** Asks once per run for the notification permission (API 33 and up) from the newest activity. */
     fun showNotificationPermissionDialog() {
