@@ -108,16 +108,22 @@ public final class StubServer {
 
     /** The last SMS code sent to this phone since the servers started, or null. */
     public String lastCode(String phone) {
-        String code = null;
+        List<String> codes = codes(phone);
+        return codes.isEmpty() ? null : codes.get(codes.size() - 1);
+    }
+
+    /** The SMS codes sent to this phone since the servers started, oldest first. */
+    public List<String> codes(String phone) {
+        List<String> codes = new java.util.ArrayList<>();
         try {
             for (String line : Files.readAllLines(SMS_LOG, UTF_8)) {
                 String[] f = line.split(" ");
-                if (f.length == 2 && f[0].equals(phone)) code = f[1];
+                if (f.length == 2 && f[0].equals(phone)) codes.add(f[1]);
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        return code;
+        return codes;
     }
 
     /** The feedback received since the servers started, oldest first: each a JSON object of the fields sent. */

@@ -82,8 +82,9 @@ class LoginJobsTest {
         idle()
     }
 
-    private fun sentCode(phone: String): String {
-        assertTrue(waitFor { AppDriver.server.lastCode(phone) != null })
+    /** The code the app's request has the server send, after the `before` codes the phone already had. */
+    private fun sentCode(phone: String, before: Int = 0): String {
+        assertTrue(waitFor { AppDriver.server.codes(phone).size > before })
         return AppDriver.server.lastCode(phone)!!
     }
 
@@ -136,7 +137,7 @@ class LoginJobsTest {
 
         kv.clearAll()
         val input = askCode(launch(Intent(AppDriver.app, LoginCodeActivity::class.java)), phone)
-        enterCode(input, sentCode(phone))
+        enterCode(input, sentCode(phone, 1))
         assertTrue(next() is MainActivity)
         assertEquals(2, kv.decodeInt("levelId"))
     }
@@ -211,7 +212,7 @@ class LoginJobsTest {
         val reset = next()
         type(reset, "et_phone", phone)
         click(reset, "tv_code")
-        type(reset, "et_code", sentCode(phone))
+        type(reset, "et_code", sentCode(phone, 1))
         type(reset, "et_pwd", "abcdef")
         click(reset, "tv_reset_pwd")
         assertEquals("您设置的密码过于简单", toast())
