@@ -1,6 +1,7 @@
 // Stand-in for MMKV (served only as Android native code, which does not load here): keeps each value
 // in the app's SharedPreferences file "mmkv.default", Parcelables as Base64 of their Parcel bytes.
 // Being those SharedPreferences, it also answers getInt and the other SharedPreferences reads.
+// As MMKV does, a null key stores nothing (encode answers false), and a read of another type answers null.
 package com.tencent.mmkv
 
 import android.content.Context
@@ -10,10 +11,10 @@ import android.os.Parcelable
 import android.util.Base64
 
 class MMKV private constructor(private val prefs: SharedPreferences) : SharedPreferences by prefs {
-    fun encode(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).commit()
-    fun encode(key: String, value: Int) = prefs.edit().putInt(key, value).commit()
-    fun encode(key: String, value: String?) = prefs.edit().putString(key, value).commit()
-    fun encode(key: String, value: Parcelable?): Boolean {
+    fun encode(key: String?, value: Boolean) = key != null && prefs.edit().putBoolean(key, value).commit()
+    fun encode(key: String?, value: Int) = key != null && prefs.edit().putInt(key, value).commit()
+    fun encode(key: String?, value: String?) = key != null && prefs.edit().putString(key, value).commit()
+    fun encode(key: String?, value: Parcelable?): Boolean {
         val p = Parcel.obtain()
         try {
             value?.writeToParcel(p, 0)
@@ -25,7 +26,7 @@ class MMKV private constructor(private val prefs: SharedPreferences) : SharedPre
 
     fun decodeBool(key: String, defaultValue: Boolean = false) = prefs.getBoolean(key, defaultValue)
     fun decodeInt(key: String, defaultValue: Int = 0) = prefs.getInt(key, defaultValue)
-    fun decodeString(key: String): String? = prefs.getString(key, null)
+    fun decodeString(key: String): String? = prefs.all[key] as? String
     fun <T : Parcelable> decodeParcelable(key: String, tClass: Class<T>): T? {
         val bytes = Base64.decode(prefs.getString(key, null) ?: return null, Base64.NO_WRAP)
         val p = Parcel.obtain()

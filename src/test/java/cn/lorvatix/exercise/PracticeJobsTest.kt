@@ -93,6 +93,9 @@ class PracticeJobsTest {
 
     private fun text(a: Activity, name: String) = (view(a, name) as TextView).text.toString()
 
+    /** The report's totals: questions, right answers and their share. */
+    private fun report(a: Activity) = listOf("tv_answer_total", "tv_answer_right", "tv_answer_percent").map { text(a, it) }
+
     /** The page side of a BridgeWebView, played as the page plays it. */
     private class Page(web: View) {
         val view = (web as BridgeWebView).view as WebView
@@ -258,7 +261,7 @@ class PracticeJobsTest {
         val warning = popup(ex)
         assertTrue(find(warning, "还有题目未作答，确定要交卷吗？") != null)
         tapIn(warning, "tv_submit")
-        assertEquals(listOf("3", "1", "33.33%"), listOf("tv_answer_total", "tv_answer_right", "tv_answer_percent").map { text(ex, it) })
+        assertEquals(listOf("3", "1", "33.33%"), report(ex))
         assertTrue(text(ex, "tv_time_total") in setOf("01:04", "01:05")) // to the tick
         page.respond("finishExercise")
         assertTrue(mmkv.decodeBool("71010201") && mmkv.decodeBool("710102"))
@@ -310,8 +313,15 @@ class PracticeJobsTest {
         JsonParser.parseString(page.respond("getReWrong")).asJsonObject.let {
             assertEquals(user, it["serialNum"].asString); assertEquals("202", it["subjectcode"].asString); assertEquals(10, it["count"].asInt)
         }
-        page.send("changePage", """{"index":9,"size":10,"errorEdit":true}""")
+        page.send("onDataLoad", """{"index":0,"size":2}""")
+        page.send("doExercise", """{"index":0,"size":2,"optionIndex":1,"answer":1,"sid":"w1","errorEdit":true}""")
+        page.respond("next")
+        page.send("changePage", """{"index":1,"size":2,"errorEdit":true}""")
+        page.send("doExercise", """{"index":1,"size":2,"optionIndex":0,"answer":2,"sid":"w2","errorEdit":true}""")
+        page.respond("next")
         assertEquals("交卷", text(ex, "tv_next"))
+        AppDriver.click(ex, "tv_next")
+        assertEquals(listOf("2", "1", "50%"), report(ex))
         tapItem(screen, "rv", 1)
         assertEquals(10, AppDriver.nextIntent()!!.getIntExtra("limit", 0))
     }
@@ -361,6 +371,18 @@ class PracticeJobsTest {
             assertEquals(listOf(3, 1, 7, 1, 8), listOf("type", "editionid", "gradeid", "termid", "so").map { q[it].asInt })
             assertEquals("7101, 7103", q["categoryid"].asString)
         }
+
+        tapItem(start("2|5"), "rv", 1) // 期末冲刺 keeps the textbook and grade chosen for 数学
+        AppDriver.click(AppDriver.next(), "tv_submit")
+        val paper = AppDriver.next()
+        page(paper).apply {
+            send("onDataLoad", """{"index":0,"size":1}""")
+            send("changePage", """{"index":0,"size":1}""")
+            send("doExercise", """{"index":0,"size":1,"optionIndex":2,"answer":2,"sid":"m1"}""")
+            respond("next")
+        }
+        AppDriver.click(paper, "tv_next") // 交卷
+        assertEquals(listOf("1", "1", "100%"), report(paper))
     }
 
     @Test
