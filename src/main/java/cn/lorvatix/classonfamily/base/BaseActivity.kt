@@ -75,8 +75,9 @@ abstract class BaseActivity<B : ViewDataBinding>(contentLayoutId: Int = 0) : Eng
         super.setContentView(root)
     }
 
-    override fun onTitleChanged(title: CharSequence?, color: Int) {
-        super.onTitleChanged(title, color)
+    /** A title the screen sets itself (title = … / setTitle) shows in the toolbar. */
+    override fun setTitle(title: CharSequence?) {
+        super.setTitle(title)
         if (::actionTitle.isInitialized) actionTitle.text = title
     }
 

@@ -178,6 +178,7 @@ class AccountJobsTest {
     fun settingsShowAndClearTheCacheAndOpenThePolicy() {
         File(AppDriver.app.cacheDir, "page.bin").writeBytes(ByteArray(300_000))
         val setting = launch(Intent(AppDriver.app, SettingActivity::class.java))
+        assertEquals("设置", (setting as SettingActivity).actionTitle.text.toString())
         assertTrue(texts(setting).contains("300 kB"))
         click(setting, "ll_clear_cache")
         assertEquals("清除缓存成功", toast())
