@@ -132,10 +132,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
             MMKV.defaultMMKV().encode("clearCache",true)
         }
 
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.replace(R.id.fl, UpFragment.getInstance(Bundle()))
-        transaction.commit()
-
         actionbar.visibility = View.GONE
 
         // Assumes both icon arrays have at least as many entries as titles; a shorter array throws

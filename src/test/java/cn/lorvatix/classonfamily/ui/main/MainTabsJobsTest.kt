@@ -16,6 +16,8 @@ import cn.lorvatix.classonfamily.App
 import cn.lorvatix.classonfamily.R
 import cn.lorvatix.classonfamily.ui.WebActivity
 import cn.lorvatix.classonfamily.ui.login.LoginCodeActivity
+import cn.lorvatix.classonfamily.widget.PrivacyPopup
+import androidx.core.view.children
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -96,12 +98,17 @@ class MainTabsJobsTest {
     @Test
     fun tabsSwitchPagesLiveAsksLoginAndBackTwiceExits() {
         val splash = AppDriver.launcher()
-        click(splash, "tv_confirm")
+        click(splash, "tv_cancel") // consent declined, so the main screen asks again, once
         idle(3000)
         next()
         idle(5000)
         val main = next() as MainActivity
         settle()
+        assertEquals(1, main.supportFragmentManager.fragments.count { it is UpFragment && it.id == R.id.fl })
+        val asks = (main.window.decorView as ViewGroup).children.filterIsInstance<PrivacyPopup>().toList()
+        assertEquals(1, asks.size)
+        asks[0].findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(MMKV.defaultMMKV().decodeBool("isPrivacy"))
         assertTrue(AppDriver.texts(main).containsAll(listOf("提分", "亲子", "直播课", "素质", "我的", "首页", "专题")))
 
         main.tab(1)
