@@ -26,7 +26,11 @@ class MMKV private constructor(private val prefs: SharedPreferences) : SharedPre
 
     fun decodeBool(key: String, defaultValue: Boolean = false) = prefs.getBoolean(key, defaultValue)
     fun decodeInt(key: String, defaultValue: Int = 0) = prefs.getInt(key, defaultValue)
-    fun decodeString(key: String): String? = prefs.all[key] as? String
+    fun decodeString(key: String): String? = try {
+        prefs.getString(key, null)
+    } catch (e: ClassCastException) {
+        null
+    }
     fun <T : Parcelable> decodeParcelable(key: String, tClass: Class<T>): T? {
         val bytes = Base64.decode(prefs.getString(key, null) ?: return null, Base64.NO_WRAP)
         val p = Parcel.obtain()
