@@ -3,6 +3,7 @@ package cn.lorvatix.exercise
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** The practice jobs (issue 14), run from the screens the app opens for them against the servers. */
 @RunWith(RobolectricTestRunner::class)
@@ -195,6 +197,8 @@ class PracticeJobsTest {
         val change = popup(catalog)
         assertEquals("人教版", (change.findViewById<TextView>(id("tv_book"))).text)
         choose(catalog, "北师大版") { tapIn(change, "ll_book") }
+        tapIn(change, "tv_submit") // the grade chosen for 人教版 is not kept for another edition
+        assertEquals("请选择年级", toast())
         choose(catalog, "八年级下册") { tapIn(change, "ll_grade") }
         tapIn(change, "tv_submit")
         assertEquals("八年级数学北师大版下册", text(catalog, "tv_book_title"))
@@ -304,12 +308,21 @@ class PracticeJobsTest {
         val page = page(ex)
         page.send("init", "", "i1")
         page.answer("i1").let { assertEquals(1, it["type"].asInt); assertEquals(user, it["userid"].asString) }
+        page.send("onDataLoad", """{"index":0,"size":5}""") // the first five, before a count is picked
         tap(ex.actionRight) // 错题再练
+        choose(ex, "5") { tapIn(popup(ex), "ll_book") }
+        tapIn(popup(ex), "tv_submit")
+        page.respond("getReWrong")
+        tap(ex.actionRight) // picked again: the clock goes on at one second a second
         val choice = popup(ex)
         choose(ex, "10") { tapIn(choice, "ll_book") }
         tapIn(choice, "tv_submit")
         assertEquals(10, mmkv.decodeInt("error_count"))
         assertTrue(ex.actionLLClock.isShown)
+        val clock = { ex.actionClock.text.split(":").let { it[0].toInt() * 60 + it[1].toInt() } }
+        val left = clock()
+        AppDriver.idle(3500)
+        assertEquals(left - 3, clock())
         JsonParser.parseString(page.respond("getReWrong")).asJsonObject.let {
             assertEquals(user, it["serialNum"].asString); assertEquals("202", it["subjectcode"].asString); assertEquals(10, it["count"].asInt)
         }
@@ -400,7 +413,13 @@ class PracticeJobsTest {
         val page = Page(view(exam, "webview"))
         // no fix here: after the second failed fix the page opens with the stored province
         assertTrue(AppDriver.waitFor(20_000) { AppDriver.idle(1000); page.url != null })
-        assertTrue(page.url!!.startsWith("http://www.exercise-host.example/android/classon-exercise/#/pages/explanation/index?userInfo={"))
+        assertEquals("https://www.exercise-host.example/android/classon-exercise/#/pages/explanation/index?userInfo=" +
+            Uri.encode(mmkv.decodeString("userInfo")), page.url)
+        // the location client stopped with the second failed fix
+        val fails = ShadowLog.getLogsForTag("AmapError").size
+        AppDriver.waitFor(6000) { AppDriver.idle(1000); false }
+        assertEquals(2, fails)
+        assertEquals(fails, ShadowLog.getLogsForTag("AmapError").size)
         page.loaded()
         page.send("init", "", "i1")
         page.answer("i1").let { q ->

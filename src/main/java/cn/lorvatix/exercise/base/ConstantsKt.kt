@@ -49,7 +49,7 @@ val books = mapOf(
     "science3" to R.mipmap.feng08,
     "geography" to R.mipmap.feng09,
     "geography2" to R.mipmap.feng09,
-    "politics3" to R.mipmap.feng09
+    "politics3" to R.mipmap.feng08
 )
 
 /*项目知识点：新知识点-旧知识点*/

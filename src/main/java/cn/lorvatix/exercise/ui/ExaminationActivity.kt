@@ -1,6 +1,7 @@
 package cn.lorvatix.exercise.ui
 
 import android.Manifest
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
@@ -19,6 +20,7 @@ import com.tencent.mmkv.MMKV
 class ExaminationActivity : BaseActivity<ActivityExaminationBinding>(R.layout.activity_examination) {
 
     private var errorCount = 0
+    private var locationClient: AMapLocationClient? = null
 
     override fun initData() {
 
@@ -58,7 +60,7 @@ class ExaminationActivity : BaseActivity<ActivityExaminationBinding>(R.layout.ac
         val loadingPopup = XPopup.Builder(this).asLoading("请稍后...")
         loadingPopup.show()
         val userInfo = MMKV.defaultMMKV().decodeString("userInfo")
-        val rewriteHome = "http://www.exercise-host.example/android/classon-exercise/#/pages/explanation/index?userInfo=$userInfo"
+        val rewriteHome = "https://www.exercise-host.example/android/classon-exercise/#/pages/explanation/index?userInfo=${Uri.encode(userInfo)}"
         binding.webview.loadUrl(rewriteHome)
         binding.webview.registerHandler("init") { data, callback ->
             val subjectcode = intent.getStringExtra("subjectcode") ?: ""
@@ -77,6 +79,7 @@ class ExaminationActivity : BaseActivity<ActivityExaminationBinding>(R.layout.ac
     fun getLocation() {
         try {
             val mLocationClient = AMapLocationClient(this)
+            locationClient = mLocationClient
             mLocationClient.setLocationListener {
                 if (it != null) {
                     if (it.errorCode == 0) {
@@ -85,9 +88,10 @@ class ExaminationActivity : BaseActivity<ActivityExaminationBinding>(R.layout.ac
                         errorCount = 0
                         initInfo()
                     } else {
-                        // after the second failed fix the page is loaded without a fresh location
+                        // after the second failed fix the location stops and the page is loaded without a fresh location
                         errorCount++;
                         if (errorCount == 2) {
+                            mLocationClient.stopLocation()
                             initInfo()
                         }
                         Log.e("AmapError", "location Error, ErrCode:" + it.errorCode + ", errInfo:" + it.errorInfo)
@@ -99,6 +103,11 @@ class ExaminationActivity : BaseActivity<ActivityExaminationBinding>(R.layout.ac
             e.printStackTrace()
         }
 
+    }
+
+    override fun onDestroy() {
+        locationClient?.onDestroy()
+        super.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -204,8 +204,10 @@ class ExercisesActivity : BaseActivity<ActivityExedrciseBinding>(R.layout.activi
         }
         binding.webview.registerHandler("onDataLoad") { data, function ->
             val params = GsonUtils.fromJson(data, Params::class.java)
-            // Every question starts as a placeholder holding only its index and the total. The
-            // point list is rebuilt on each pass, so it ends with params.size entries.
+            // Every question starts as a placeholder holding only its index and the total; those of
+            // an earlier load are dropped. The point list is rebuilt on each pass, so it ends with
+            // params.size entries.
+            map.clear()
             for( i in 0 until params.size ){
                 map[i] = Params(i, params.size)
                 points = mutableListOf<Point>().apply {
@@ -248,7 +250,7 @@ class ExercisesActivity : BaseActivity<ActivityExedrciseBinding>(R.layout.activi
                 // Questions come five per page, so the 1-based overall position is (page - 1) * 5
                 // + index + 1. For example, page 2 with index 3 gives 9, so a totalCount of 9 or
                 // less means this is the last question.
-                if (params.totalCount <= ( params.page -1 )*5+params.index+1) {
+                else if (params.totalCount <= ( params.page -1 )*5+params.index+1) {
                     binding.tvLast.setBackgroundResource(R.drawable.btn_orange)
                     binding.tvNext.setBackgroundResource(R.drawable.btn_grey)
                 }else{
@@ -379,12 +381,13 @@ class ExercisesActivity : BaseActivity<ActivityExedrciseBinding>(R.layout.activi
     }
 
     internal fun countTime(){
+        if (::interval.isInitialized) interval.stop()
         actionLLClock.visibility = View.VISIBLE
         actionClock.text = duration.getStrTimeS()
         interval = Interval(1, TimeUnit.SECONDS).subscribe {
-            // Once duration is below zero the clock label stops changing and only the toast is
-            // shown.
+            // Once duration is below zero the clock stops, and the toast is shown once.
             if (duration < 0) {
+                interval.stop()
                 ToastUtils.showLong("计时结束")
                 return@subscribe
             }

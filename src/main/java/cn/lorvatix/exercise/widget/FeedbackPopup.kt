@@ -163,17 +163,20 @@ class FeedbackPopup(val mActivity: FragmentActivity, val sid:String):BottomPopup
                                 scopeNet {
 
                                    loading.show();
-                                    val url = Post<ApiResult<String>>("https://api.example/api/question-feedback/upload") {
-                                        param(
-                                            "uploadFile",
-                                            File(path),
-                                        )
-                                    }.await()
+                                    val url = try {
+                                        Post<ApiResult<String>>("https://api.example/api/question-feedback/upload") {
+                                            param(
+                                                "uploadFile",
+                                                File(path),
+                                            )
+                                        }.await()
+                                    } finally {
+                                        loading.dismiss()
+                                    }
                                     // A picture is added to the list only after its upload
                                     // returns, so every Pic in rv has netPath set by the time it
                                     // is submitted.
                                     pic.netPath=url.apiData()
-                                    loading.dismiss()
                                     rv.mutable.let {
                                         it.add(pic)
                                         rv.models = it

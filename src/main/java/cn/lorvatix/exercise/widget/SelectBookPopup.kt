@@ -102,6 +102,11 @@ class SelectBookPopup(
                         intArrayOf(),
                         OnSelectListener { position, text ->
                             tvBook.text = text
+                            // A grade of another edition is not kept.
+                            if (textBook != book[position]) {
+                                grade = null
+                                tvGrade.text = "选择年级"
+                            }
                             textBook = book[position]
                             scopeNet {
                                 // Grades are listed per edition, so they are fetched again with
