@@ -2,6 +2,7 @@ package cn.lorvatix.classonfamily;
 
 import android.content.Context;
 import android.os.Build;
+import android.util.Log;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDex;
@@ -32,6 +33,8 @@ public class App extends MApp implements Thread.UncaughtExceptionHandler {
     public static String BASE_URL = BuildConfig.WEB_URL;
 
     private  UserActivityLifecycleCallbacks mLifecycleCallbacks = new UserActivityLifecycleCallbacks();
+    /** The handler that was in place before this one, handed each uncaught exception after it is logged. */
+    private Thread.UncaughtExceptionHandler defaultHandler;
     public static int codeCount = BuildConfig.VERSION_CODE;
 
     //设置全局的Header构建器
@@ -79,6 +82,7 @@ public class App extends MApp implements Thread.UncaughtExceptionHandler {
     }
 
     private void initThrowableHandler() {
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(this);
     }
 
@@ -112,8 +116,10 @@ public class App extends MApp implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        // Only the message is logged; the stack trace is not.
-        EMLog.e("demoApp",e.getMessage());
+        // The stack trace is logged, then the handler in place before (on Android the system's, which
+        // ends the process) takes the exception.
+        EMLog.e("demoApp", Log.getStackTraceString(e));
+        if (defaultHandler != null) defaultHandler.uncaughtException(t, e);
     }
 
     /**

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLog
 
 /** Start-up: consent, guide page, update check (jobs 1-3 of issue 11). */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +57,12 @@ class StartJobsTest {
         idle(2300)
         assertTrue(next() is FirstUseActivity)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun uncaughtErrorIsLoggedWithItsStackTrace() {
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+        assertTrue(ShadowLog.getLogsForTag("demoApp").any { it.msg.contains("at cn.lorvatix.classonfamily.StartJobsTest") })
     }
 
     @Test

@@ -108,8 +108,9 @@ abstract class BaseFragment<B : ViewDataBinding>(contentLayoutId: Int = 0) : Eng
     }
 
     fun initOneKeyLogin() {
-        // Each call starts a new HandlerThread and replaces backHandler. onResult posts token
-        // verification to this handler, so it must be set before login runs.
+        // Each call starts a new HandlerThread and replaces backHandler, quitting the one before.
+        // onResult posts token verification to this handler, so it must be set before login runs.
+        backHandler?.looper?.quitSafely()
         val handlerThread: HandlerThread = HandlerThread("oneLogin-demo")
         handlerThread.start()
         backHandler = Handler(handlerThread.looper)
@@ -450,9 +451,6 @@ abstract class BaseFragment<B : ViewDataBinding>(contentLayoutId: Int = 0) : Eng
                             }else {
                                 fragmentBase.startActivity(Intent(fragmentBase.activity,MainActivity::class.java).putExtra("isOneLoginSucceed",true))
                             }
-                            // On success this return skips stopLoading and dismissAuthActivity
-                            // below.
-                            return@post
                         } else {
                             fragmentBase.toLoginCodeAct()
                         }
@@ -464,6 +462,7 @@ abstract class BaseFragment<B : ViewDataBinding>(contentLayoutId: Int = 0) : Eng
                     onVerifyEnd()
                 }
             }.catch {
+                onVerifyEnd()
                 fragmentBase?.toLoginCodeAct()
             }
 

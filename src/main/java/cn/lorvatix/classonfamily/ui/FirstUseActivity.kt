@@ -45,7 +45,7 @@ class FirstUseActivity : BaseActivity<ActivityFirstUseBinding>(R.layout.activity
         val myAdapter = MyAdapter()
         myAdapter.setOnFinishListener(object : MyAdapter.OnFinishListener {
             override fun onFinish() {
-                if (pagePosition == 1) {
+                if (pagePosition == myAdapter.itemCount - 1) {
                     MMKV.defaultMMKV().encode("isSkip", true)
                     MainActivity.startAction(this@FirstUseActivity)
                     finish()

@@ -26,12 +26,15 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.tencent.mmkv.MMKV
 import com.yalantis.ucrop.UCrop
+import kotlinx.coroutines.Job
 import java.io.File
 
 /**
  * 个人资料
  */
 class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>(R.layout.activity_person_info) {
+    /** The avatar upload in progress; submit waits for it. */
+    private var headUpload: Job? = null
 
     override fun initView() {
         actionTitle.text = "编辑个人资料"
@@ -56,6 +59,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>(R.layout.acti
                         Glide.with(App.instance).load(path).apply(RequestOptions().circleCrop()).into(binding.ivHead)
 
                         scopeNetLife {
+                            headUpload = coroutineContext[Job]
                             val info: String = Post<ApiResult<String>>("/service/app/user/uploadHead") {
                                 param("uploadFile", File(path))
                             }.await().apiData()
@@ -79,12 +83,13 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>(R.layout.acti
                 return@setOnClickListener
             }
             scopeNetLife {
+                headUpload?.join()
                 // With no cached user, submit does nothing and the screen stays open.
                 val localInfo: String = MMKV.defaultMMKV().decodeString("userInfo") ?: return@scopeNetLife
                 val login = GsonUtils.fromJson(localInfo, RLogin::class.java)
                 Post<ApiResult<RUser>>("/service/app/user/updateUser") {
-                    // The head comes from the cache rather than the selected file, so it is
-                    // whatever the last finished upload stored.
+                    // The head comes from the cache rather than the selected file; an upload still
+                    // running is waited for above, so it is the last chosen avatar.
                     json(GsonUtils.toJson(User(binding .etNickname.text.trim().toString(), login.head)))
                 }.await().apiData()
                 // This runs only after the update request completes, so the cached name never gets

@@ -86,6 +86,7 @@ class BottomGridListPopupView : BottomPopupView {
                 models = data.toList()
                 checkedPositionA = position
                 notifyDataSetChanged()
+                selectListener?.onSelect(position, data[position].name)
             }
         }.models = data.toList()
 

@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.os.CancellationSignal
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import cn.lorvatix.AppDriver
 import cn.lorvatix.AppDriver.click
 import cn.lorvatix.AppDriver.idle
@@ -30,6 +31,8 @@ import cn.lorvatix.classonfamily.ui.login.userWithPassword
 import cn.lorvatix.classonfamily.ui.main.MainActivity
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.google.gson.JsonParser
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -118,13 +121,21 @@ class AccountJobsTest {
         idle(1000)
         click(picker, "ps_complete_select")
         assertTrue(waitFor { user()["head"].asString.startsWith("http://api.school-app.example/uploads/") })
-        val head = user()["head"].asString
+        val first = user()["head"].asString
         assertTrue(picker.isFinishing)
 
-        type(person, "et_nickname", "小明")
-        click(person, "tv_submit")
+        // another avatar is picked, and submitted while it still uploads
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
+        click(person, "ll_head")
+        val cropped = File(AppDriver.app.cacheDir, "head2.png").also { gallery.file.copyTo(it, true) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia.generateLocalMedia(AppDriver.app, cropped.path).apply { cutPath = cropped.path }))
+        (view(person, "et_nickname") as EditText).setText("小明")
+        view(person, "tv_submit").performClick()
         assertTrue(waitFor { person.isFinishing })
         assertEquals("修改成功", toast())
+        val head = user()["head"].asString
+        assertTrue(head.startsWith("http://api.school-app.example/uploads/") && head != first)
         assertEquals("小明", user()["name"].asString)
         assertTrue(texts(launch(Intent(AppDriver.app, PersonInfoActivity::class.java))).contains("小明"))
         val atServer = user(AppDriver.signIn(phone))

@@ -130,8 +130,9 @@ open class WebFragment : BaseFragment<FragmentWebBinding>(R.layout.fragment_web)
                   }
 
                   "playAudio" -> {
-                       val mediaPlayer: MediaPlayer = MediaPlayer.create(activity, Uri.parse(filePath))
-                       mediaPlayer.start()
+                       val mediaPlayer: MediaPlayer? = MediaPlayer.create(activity, Uri.parse(filePath))
+                       mediaPlayer?.setOnCompletionListener { it.release() }
+                       mediaPlayer?.start()
                   }
                   "recordAudio" -> {
                       activity?.let {
@@ -249,9 +250,11 @@ open class WebFragment : BaseFragment<FragmentWebBinding>(R.layout.fragment_web)
             println("开始录音$filePath")
             function.onCallBack("1")
         } catch (e: IllegalStateException) {
+            mMediaRecorder.release()
             function.onCallBack("0")
             LogUtils.i("call startAmr(File mRecAudioFile) failed!" + e.message)
         } catch (e: IOException) {
+            mMediaRecorder.release()
             function.onCallBack("0")
             LogUtils.i("call startAmr(File mRecAudioFile) failed!" + e.message)
         }
@@ -295,6 +298,8 @@ open class WebFragment : BaseFragment<FragmentWebBinding>(R.layout.fragment_web)
                 file.delete()
             }
             filePath = ""
+            binding.webview.callHandler("stopRecordAudio", "0") {
+            }
         }
     }
 

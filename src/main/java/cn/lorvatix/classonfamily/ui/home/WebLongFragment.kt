@@ -117,9 +117,11 @@ class WebLongFragment : BaseFragment<FragmentWebLongBinding>(R.layout.fragment_w
             println("开始录音$filePath")
             function.onCallBack("1")
         } catch (e: IllegalStateException) {
+            mMediaRecorder.release()
             function.onCallBack("0")
             LogUtils.i("call startAmr(File mRecAudioFile) failed!" + e.message)
         } catch (e: IOException) {
+            mMediaRecorder.release()
             function.onCallBack("0")
             LogUtils.i("call startAmr(File mRecAudioFile) failed!" + e.message)
         }
@@ -161,6 +163,8 @@ class WebLongFragment : BaseFragment<FragmentWebLongBinding>(R.layout.fragment_w
                 file.delete()
             }
             filePath = ""
+            binding.webview.callHandler("stopRecordAudio", "0") {
+            }
         }
     }
 

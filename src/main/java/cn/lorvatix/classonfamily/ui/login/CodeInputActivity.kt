@@ -121,7 +121,7 @@ class CodeInputActivity : BaseActivity<ActivityCodeInputBinding>(R.layout.activi
             }
             // Each tick writes the remaining seconds back into App.codeCount, so the countdown
             // state is shared beyond this screen.
-            Interval(1, 1, TimeUnit.SECONDS, App.codeCount.toLong())
+            Interval(1, 1, TimeUnit.SECONDS, App.codeCount.toLong()).life(this@CodeInputActivity)
                 .subscribe { l ->
                     App.codeCount = l.toString().toInt()
                     binding.tvCodeTime.text = "${l}秒后重新获取"

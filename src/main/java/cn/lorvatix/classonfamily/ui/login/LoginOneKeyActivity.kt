@@ -36,6 +36,7 @@ class LoginOneKeyActivity : BaseActivity<FragmentOneloginBinding>(R.layout.fragm
         val userInfo = MMKV.defaultMMKV().decodeString("userInfo")
         if (userInfo != null) {
             startActivity(Intent(activity, MainActivity::class.java))
+            finish()
             return
         }
         initOneKeyLogin()
@@ -85,6 +86,11 @@ class LoginOneKeyActivity : BaseActivity<FragmentOneloginBinding>(R.layout.fragm
     }
 
     override fun initData() {
+    }
+
+    override fun onDestroy() {
+        backHandler?.looper?.quitSafely()
+        super.onDestroy()
     }
 
     /**

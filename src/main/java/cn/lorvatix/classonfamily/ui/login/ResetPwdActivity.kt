@@ -84,7 +84,7 @@ class ResetPwdActivity: BaseActivity<ActivityResetPwdBinding>(R.layout.activity_
             if (App.codeCount <= 0) {
                 App.codeCount = 30
             }
-            Interval(1, 1, TimeUnit.SECONDS, App.codeCount.toLong())
+            Interval(1, 1, TimeUnit.SECONDS, App.codeCount.toLong()).life(this@ResetPwdActivity)
                 .subscribe {
                     App.codeCount = it.toString().toInt()
                     binding.tvCode.text = "${it}秒重新获取"

@@ -377,7 +377,7 @@ class HomeHomeFragment : BaseFragment<FragmentHomeHomeBinding>(R.layout.fragment
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-            Glide.with(App.instance).load(res[position].faceImg).into(imageView)
+            Glide.with(App.instance).load(res[position].faceImg).apply(options).into(imageView)
             imageView.setOnClickListener {
                 // jumpType 5 switches MainActivity to tab 2 instead of opening a page; inside any
                 // other activity the tap does nothing.

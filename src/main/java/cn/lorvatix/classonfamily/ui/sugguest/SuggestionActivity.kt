@@ -161,11 +161,12 @@ class SuggestionActivity  : BaseActivity<ActivitySuggestionBinding>(R.layout.act
         try {
             val projection = arrayOf(MediaStore.Images.Media.DATA)
             val cursor: Cursor? = contentResolver.query(imageUri, projection, null, null, null)
-            if (cursor != null && cursor.moveToFirst()) {
-                val columnIndex = cursor.getColumnIndex(projection[0])
-                val imagePath = cursor.getString(columnIndex)
-                cursor.close()
-                return imagePath
+            cursor.use {
+                if (cursor != null && cursor.moveToFirst()) {
+                    val columnIndex = cursor.getColumnIndex(projection[0])
+                    val imagePath = cursor.getString(columnIndex)
+                    return imagePath
+                }
             }
         } catch (e: Exception) {
             Log.e(TAG, "getImagePath failed " + e)

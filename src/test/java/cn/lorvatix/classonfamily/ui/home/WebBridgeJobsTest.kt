@@ -192,6 +192,9 @@ class WebBridgeJobsTest {
         assertEquals("您已拒绝录音权限", toast())
         assertEquals(before, page.lastEvaluatedJavascript)
         assertFalse(File(app.cacheDir, "audio").exists())
+        send("""{"purpose":"playAudio"}""") // nothing recorded plays nothing
+        send("""{"purpose":"stopRecordAudio","force":"0","word":"apple"}""")
+        assertEquals(listOf("_fromNative", "stopRecordAudio", "0"), toPage().take(3))
     }
 
     @Test

@@ -88,32 +88,32 @@ class ChuBaseFragment : BaseFragment<FragmentChuBinding>(R.layout.fragment_chu) 
      */
     fun setData(xcg: List<XCG>) {
         // Each server item takes localUrl from the item now at the same index, so server order
-        // must match tile order, and the server list must have no more items than the current one.
+        // must match tile order; an item past the end of the current list keeps its own.
         // After the first load the current items are earlier server items already holding copied
         // localUrl values, so the images carry over.
         list1 = xcg.getOrNull(0)?.list?.mapIndexed { index: Int, appTwo: AppTwo ->
             appTwo.apply {
-                localUrl = list1[index].localUrl
+                localUrl = list1.getOrNull(index)?.localUrl ?: localUrl
             }
         } ?: listOf()
         list2 = xcg.getOrNull(1)?.list?.mapIndexed { index: Int, appTwo: AppTwo ->
             appTwo.apply {
-                localUrl = list2[index].localUrl
+                localUrl = list2.getOrNull(index)?.localUrl ?: localUrl
             }
         } ?: listOf()
         list3 = xcg.getOrNull(2)?.list?.mapIndexed { index: Int, appTwo: AppTwo ->
             appTwo.apply {
-                localUrl = list3[index].localUrl
+                localUrl = list3.getOrNull(index)?.localUrl ?: localUrl
             }
         } ?: listOf()
         list4 = xcg.getOrNull(3)?.list?.mapIndexed { index: Int, appTwo: AppTwo ->
             appTwo.apply {
-                localUrl = list4[index].localUrl
+                localUrl = list4.getOrNull(index)?.localUrl ?: localUrl
             }
         } ?: listOf()
         list5 = xcg.getOrNull(4)?.list?.mapIndexed { index: Int, appTwo: AppTwo ->
             appTwo.apply {
-                localUrl = list5[index].localUrl
+                localUrl = list5.getOrNull(index)?.localUrl ?: localUrl
             }
         } ?: listOf()
     }

@@ -99,34 +99,34 @@ class GaoBaseFragment : BaseFragment<FragmentGaoBinding>(R.layout.fragment_gao) 
     fun setData(xcg: List<XCG>) {
 
         // Group n of the response feeds listN, so the server must return groups in the same order
-        // as list1..list9. Each server group may have at most as many items as the current list it
-        // replaces, because that list is read by the same index.
+        // as list1..list9. Each item reads the current list at its own index; an item past its end
+        // keeps its own localUrl.
         list1 = xcg.getOrNull(0)?.list?.mapIndexed { indexTwo, appTwo ->
-            appTwo.apply { localUrl = list1[indexTwo].localUrl }
+            appTwo.apply { localUrl = list1.getOrNull(indexTwo)?.localUrl ?: localUrl }
         } ?: listOf()
         list2 = xcg.getOrNull(1)?.list?.mapIndexed { indexTwo, appTwo ->
-            appTwo.apply { localUrl = list2[indexTwo].localUrl }
+            appTwo.apply { localUrl = list2.getOrNull(indexTwo)?.localUrl ?: localUrl }
         } ?: listOf()
         list3 = xcg.getOrNull(2)?.list?.mapIndexed { indexTwo, appTwo ->
-            appTwo.apply { localUrl = list3[indexTwo].localUrl }
+            appTwo.apply { localUrl = list3.getOrNull(indexTwo)?.localUrl ?: localUrl }
         } ?: listOf()
         list4 = xcg.getOrNull(3)?.list?.mapIndexed { indexTwo, appTwo ->
-            appTwo.apply { localUrl = list4[indexTwo].localUrl }
+            appTwo.apply { localUrl = list4.getOrNull(indexTwo)?.localUrl ?: localUrl }
         } ?: listOf()
         list5 = xcg.getOrNull(4)?.list?.mapIndexed { indexTwo, appTwo ->
-            appTwo.apply { localUrl = list5[indexTwo].localUrl }
+            appTwo.apply { localUrl = list5.getOrNull(indexTwo)?.localUrl ?: localUrl }
         } ?: listOf()
         list6 = xcg.getOrNull(5)?.list?.mapIndexed { indexTwo, appTwo ->
-            appTwo.apply { localUrl = list6[indexTwo].localUrl }
+            appTwo.apply { localUrl = list6.getOrNull(indexTwo)?.localUrl ?: localUrl }
         } ?: listOf()
         list7 = xcg.getOrNull(6)?.list?.mapIndexed { indexTwo, appTwo ->
-            appTwo.apply { localUrl = list7[indexTwo].localUrl }
+            appTwo.apply { localUrl = list7.getOrNull(indexTwo)?.localUrl ?: localUrl }
         } ?: listOf()
         list8 = xcg.getOrNull(7)?.list?.mapIndexed { indexTwo, appTwo ->
-            appTwo.apply { localUrl = list8[indexTwo].localUrl }
+            appTwo.apply { localUrl = list8.getOrNull(indexTwo)?.localUrl ?: localUrl }
         } ?: listOf()
         list9 = xcg.getOrNull(8)?.list?.mapIndexed { indexTwo, appTwo ->
-            appTwo.apply { localUrl = list9[indexTwo].localUrl }
+            appTwo.apply { localUrl = list9.getOrNull(indexTwo)?.localUrl ?: localUrl }
         } ?: listOf()
 
 

@@ -30,7 +30,7 @@ class XiaoBaseFragment : BaseFragment<FragmentXiaoBinding>(R.layout.fragment_xia
 
     private var list2:List<AppTwo> = listOf(
         AppTwo(R.mipmap.x_sx01),
-        AppTwo(R.mipmap.x_sx01),
+        AppTwo(R.mipmap.x_sx02),
         AppTwo(R.mipmap.x_sx03),
         AppTwo(R.mipmap.x_sx04)
     )
@@ -63,17 +63,17 @@ class XiaoBaseFragment : BaseFragment<FragmentXiaoBinding>(R.layout.fragment_xia
     /**
      * Groups 0, 1 and 2 of the response go to list1, list2 and list3. A missing group empties its
      * list. Each server item takes the localUrl found at the same index in the current list, so
-     * the image stays tied to position.
+     * the image stays tied to position; an item past its end keeps its own.
      */
     fun setData(xcg:List<XCG>) {
         list1 = xcg.getOrNull(0)?.list?.mapIndexed { index, item ->
-            item.apply { localUrl = list1[index].localUrl }//沿用原列表对应位置的localUrl
+            item.apply { localUrl = list1.getOrNull(index)?.localUrl ?: localUrl }//沿用原列表对应位置的localUrl
         }?: emptyList()
         list2 = xcg.getOrNull(1)?.list?.mapIndexed { index, item ->
-            item.apply { localUrl = list2[index].localUrl }
+            item.apply { localUrl = list2.getOrNull(index)?.localUrl ?: localUrl }
         }?: emptyList()
         list3 = xcg.getOrNull(2)?.list?.mapIndexed { index, item ->
-            item.apply { localUrl = list3[index].localUrl }
+            item.apply { localUrl = list3.getOrNull(index)?.localUrl ?: localUrl }
         }?: emptyList()
     }
 
