@@ -54,6 +54,8 @@ class WebBridgeJobsTest {
     private fun childTab(phone: String? = null): MainActivity {
         phone?.let { signIn(it) }
         val main = launch(Intent(app, MainActivity::class.java)) as MainActivity
+        // the main screen's H5 version load clears the cache when it lands; wait for it before recording there
+        assertTrue(waitFor { MMKV.defaultMMKV().decodeInt("webVersion") > 0 })
         tabOf(view(main, "tab_layout"), MainActivity.CHILD)
         while (nextIntent() != null) continue
         tab = main.supportFragmentManager.fragments.filterIsInstance<WebFragment>().first { it.isVisible }
