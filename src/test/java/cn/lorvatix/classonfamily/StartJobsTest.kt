@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import cn.lorvatix.AppDriver
 import cn.lorvatix.AppDriver.click
 import cn.lorvatix.AppDriver.idle

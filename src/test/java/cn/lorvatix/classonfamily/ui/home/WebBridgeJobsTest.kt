@@ -93,7 +93,6 @@ class WebBridgeJobsTest {
         if (view is TextView && view.text.toString() == text) view
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { labelled(g.getChildAt(it), text) } }
 
-
     @Test
     fun pageOpensScreensDialsAndClosesItsOwn() {
         val main = childTab("13900001301")

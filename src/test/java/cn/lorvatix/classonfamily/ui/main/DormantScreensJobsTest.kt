@@ -3,9 +3,7 @@ package cn.lorvatix.classonfamily.ui.main
 import android.content.Intent
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Fragment
 import cn.lorvatix.AppDriver
 import cn.lorvatix.AppDriver.host
 import cn.lorvatix.AppDriver.id
@@ -26,13 +24,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Screens nothing in the app opens: the incoming-call path of MainActivity, HomeFragment's tabs, the plain pages. */
 @RunWith(RobolectricTestRunner::class)
 class DormantScreensJobsTest {
-
     /** Starts MainActivity with a call pending by push, and returns the call screen it started. */
     private fun callScreenFor(type: Int): Intent {
         PushUtils.isRtcCall = true

@@ -4,8 +4,6 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.lorvatix.AppDriver
 import cn.lorvatix.AppDriver.host
@@ -28,7 +26,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -36,10 +33,6 @@ import org.robolectric.shadows.ShadowToast
 /** Home–school screens: NetFragment's chat and notices, NetBindFragment's class search and join. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSchoolJobsTest {
-    /** Hosts the fragment in an activity's content, as a tab host would. */
-
-    /** The text of the latest toast (ToastUtils shows it in its own view). */
-
     @Test
     fun chatAndNoticesOpenFromNetFragmentUpToTheImagePreview() {
         val net = host(NetFragment.getInstance(null))
