@@ -9,6 +9,7 @@ import android.view.View
 import cn.lorvatix.classonfamily.R
 import cn.lorvatix.classonfamily.base.BaseActivity
 import cn.lorvatix.classonfamily.databinding.ActivityExaminationBinding
+import cn.lorvatix.exercise.base.TYPE_EXAMINATION
 import cn.lorvatix.exercise.model.QParams
 import com.amap.api.location.AMapLocationClient
 import com.blankj.utilcode.util.GsonUtils
@@ -67,7 +68,7 @@ class ExaminationActivity : BaseActivity<ActivityExaminationBinding>(R.layout.ac
             val level = intent.getStringExtra("levelId") ?: "2"
             val location = MMKV.defaultMMKV().decodeString("location") ?: ""
             val serialNum = SPStaticUtils.getString("serialNum")
-            val params = QParams(type = 9, userid = serialNum, subjectname = subjectcode, levelId = level, location = location)
+            val params = QParams(type = TYPE_EXAMINATION, userid = serialNum, subjectname = subjectcode, levelId = level, location = location)
             callback.onCallBack(GsonUtils.toJson(params))
         }
 

@@ -7,6 +7,10 @@ import java.util.concurrent.TimeUnit
 import cn.lorvatix.classonfamily.R
 import cn.lorvatix.classonfamily.base.BaseActivity
 import cn.lorvatix.classonfamily.databinding.ActivityExedrciseBinding
+import cn.lorvatix.exercise.base.ERROR_COUNT
+import cn.lorvatix.exercise.base.TYPE_AI
+import cn.lorvatix.exercise.base.TYPE_ERROR
+import cn.lorvatix.exercise.base.TYPE_MATH
 import cn.lorvatix.exercise.model.ExerciseRecord
 import cn.lorvatix.exercise.model.Params
 import cn.lorvatix.exercise.model.Point
@@ -58,7 +62,7 @@ class ExercisesActivity : BaseActivity<ActivityExedrciseBinding>(R.layout.activi
 
         val mkv = MMKV.defaultMMKV()
         val type = mkv.getInt("type", 0)
-        if (type==1) {
+        if (type==TYPE_ERROR) {
             actionTitle.visibility = View.VISIBLE
             actionTitle2.visibility = View.GONE
             title = "错题本"
@@ -71,11 +75,11 @@ class ExercisesActivity : BaseActivity<ActivityExedrciseBinding>(R.layout.activi
         actionRight.visibility = View.VISIBLE
         llGrade.visibility = View.GONE
 
-        actionRight.text = if (type==1) "错题再练" else "答题卡"
+        actionRight.text = if (type==TYPE_ERROR) "错题再练" else "答题卡"
 
         // In wrong-question mode the clock starts only after a count is picked in
         // SelectQuestionPopup, which sets errorEdit and calls countTime.
-        if (type == 1 && !errorEdit) {
+        if (type == TYPE_ERROR && !errorEdit) {
             actionLLClock.visibility = View.INVISIBLE
         }else{
             countTime()
@@ -85,7 +89,7 @@ class ExercisesActivity : BaseActivity<ActivityExedrciseBinding>(R.layout.activi
 
             // The type is read again from MMKV when clicked, not taken from the value captured in
             // initView.
-            if (MMKV.defaultMMKV().getInt("type",0)==1){
+            if (MMKV.defaultMMKV().getInt("type",0)==TYPE_ERROR){
                 XPopup.Builder(binding.root.context)
                     .dismissOnTouchOutside(false)
                     .dismissOnBackPressed(false)
@@ -97,12 +101,12 @@ class ExercisesActivity : BaseActivity<ActivityExedrciseBinding>(R.layout.activi
 
                         // The chosen count is stored first, so the decodeInt below reads it back.
                         // The default of 5 applies only if nothing was stored.
-                        mkv.encode("error_count",it)
+                        mkv.encode(ERROR_COUNT,it)
                         countTime()
 
 
                         val subjectcode = intent.getStringExtra("subjectcode")?:""
-                        val errorCount = MMKV.defaultMMKV().decodeInt("error_count", 5)
+                        val errorCount = MMKV.defaultMMKV().decodeInt(ERROR_COUNT, 5)
 
                         binding.webview.callHandler(
                                 "getReWrong",
@@ -133,13 +137,13 @@ class ExercisesActivity : BaseActivity<ActivityExedrciseBinding>(R.layout.activi
             val editionid = intent.getLongExtra("editionid",-1)
             val gradeid = intent.getLongExtra("gradeid",-1)
             val termid = intent.getLongExtra("termid",-1)
-            val courseid = intent.getIntExtra("so",-1)
+            val so = intent.getIntExtra("so",-1)
 
             //要传参给H5页面
             function.onCallBack(GsonUtils.toJson(
                 when(type){
                     // Mode 0 sends the book and category.
-                    0->{
+                    TYPE_AI->{
                         QParams(
                             type,
                             SPStaticUtils.getString("serialNum"),
@@ -149,7 +153,7 @@ class ExercisesActivity : BaseActivity<ActivityExedrciseBinding>(R.layout.activi
                         )
                     }
                     // Mode 1 sends a fixed count of 5.
-                    1->{
+                    TYPE_ERROR->{
                         QParams(
                             type,
                             SPStaticUtils.getString("serialNum"),
@@ -161,7 +165,7 @@ class ExercisesActivity : BaseActivity<ActivityExedrciseBinding>(R.layout.activi
                         )
                     }
                     // Mode 2 sends only the id.
-                    2->{
+                    TYPE_MATH->{
                         QParams(
                             type,
                             null,
@@ -172,7 +176,7 @@ class ExercisesActivity : BaseActivity<ActivityExedrciseBinding>(R.layout.activi
                         )
                     }
                     else->{
-                        // Any other mode sends the edition, grade, term and course ids. Each is -1
+                        // Any other mode sends the edition, grade and term ids and so. Each is -1
                         // when its extra is absent.
                         QParams(
                             type,
@@ -182,7 +186,7 @@ class ExercisesActivity : BaseActivity<ActivityExedrciseBinding>(R.layout.activi
                             categoryid,
                             null,
                             0,
-                            editionid,gradeid,termid,courseid
+                            editionid,gradeid,termid,so
                         )
                     }
 
@@ -229,7 +233,7 @@ class ExercisesActivity : BaseActivity<ActivityExedrciseBinding>(R.layout.activi
                 .show()
         }
 
-        if (type==1) {
+        if (type==TYPE_ERROR) {
             binding.tvLast.visibility = View.VISIBLE
             binding.tvNext.visibility = View.VISIBLE
         }
@@ -241,7 +245,7 @@ class ExercisesActivity : BaseActivity<ActivityExedrciseBinding>(R.layout.activi
             curIndex = params.index
             pointChange(params.index)
 
-            if (MMKV.defaultMMKV().getInt("type",0)==1 && !params.errorEdit ){
+            if (MMKV.defaultMMKV().getInt("type",0)==TYPE_ERROR && !params.errorEdit ){
 
                 if (params.index ==0 && params.page ==1 ){
                     binding.tvLast.setBackgroundResource(R.drawable.btn_grey)

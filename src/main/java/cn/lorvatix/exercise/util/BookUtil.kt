@@ -2,6 +2,10 @@ package cn.lorvatix.exercise.util
 
 import android.app.Activity
 import android.content.Intent
+import cn.lorvatix.exercise.base.ERROR_COUNT
+import cn.lorvatix.exercise.base.TYPE_AI
+import cn.lorvatix.exercise.base.TYPE_ERROR
+import cn.lorvatix.exercise.base.TYPE_EXAMINATION
 import cn.lorvatix.exercise.model.Book
 import cn.lorvatix.exercise.model.TextBook
 import cn.lorvatix.exercise.ui.CatalogActivity
@@ -25,7 +29,7 @@ fun clickRvItem(model: Book, type: Int, activity: Activity, title: String = "") 
     scopeNet {
         val subjectcode = model.v
         when (type) {
-            0 -> { // 整本书练习
+            TYPE_AI -> { // 整本书练习
                 val levelId = MMKV.defaultMMKV().decodeInt("levelId", 2)
                 // The textbook choice is stored per level and subject, e.g. levelId 2 gives
                 // "2-<subjectcode>-textBook". levelId falls back to 2 when it has never been
@@ -55,16 +59,16 @@ fun clickRvItem(model: Book, type: Int, activity: Activity, title: String = "") 
                     )
                 }
             }
-            1 -> { //历史错题
+            TYPE_ERROR -> { //历史错题
                 // limit falls back to 5 when "error_count" has never been saved.
                 activity.startActivity(
                     Intent(
                         activity, ExercisesActivity::class.java
                     ).putExtra("subjectcode", subjectcode)
-                        .putExtra("limit", MMKV.defaultMMKV().decodeInt("error_count", 5))
+                        .putExtra("limit", MMKV.defaultMMKV().decodeInt(ERROR_COUNT, 5))
                 )
             }
-            9 -> { //综合测试
+            TYPE_EXAMINATION -> { //综合测试
                 val levelId = MMKV.defaultMMKV().decodeInt("levelId", 2)
                 // levelId is sent as a String here, not as an Int.
                 activity.startActivity(
