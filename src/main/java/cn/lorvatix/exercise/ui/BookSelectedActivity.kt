@@ -7,6 +7,16 @@ import cn.lorvatix.classonfamily.base.BaseActivity
 import cn.lorvatix.classonfamily.databinding.ActivityBookSelectedBinding
 import cn.lorvatix.classonfamily.model.ApiResult
 import cn.lorvatix.classonfamily.model.RLogin
+import cn.lorvatix.exercise.base.TYPE_AI
+import cn.lorvatix.exercise.base.TYPE_END
+import cn.lorvatix.exercise.base.TYPE_ERROR
+import cn.lorvatix.exercise.base.TYPE_EXAMINATION
+import cn.lorvatix.exercise.base.TYPE_MATH
+import cn.lorvatix.exercise.base.TYPE_MIDDLE
+import cn.lorvatix.exercise.base.TYPE_MONTH
+import cn.lorvatix.exercise.base.TYPE_SENIOR
+import cn.lorvatix.exercise.base.TYPE_SENIOR_G
+import cn.lorvatix.exercise.base.TYPE_SENIOR_X
 import cn.lorvatix.exercise.base.level
 import cn.lorvatix.exercise.base.levelS
 import cn.lorvatix.exercise.model.Book
@@ -46,7 +56,7 @@ class BookSelectedActivity :
         // Type 6 keeps its own level under "seniorLevelId", so switching there never changes the
         // ordinary "levelId"; both default to 2.
         val levelId =
-            if (MMKV.defaultMMKV().getInt("type", 0) == 6) {
+            if (MMKV.defaultMMKV().getInt("type", 0) == TYPE_SENIOR) {
                 MMKV.defaultMMKV().decodeInt("seniorLevelId", 2)
             } else {
                 MMKV.defaultMMKV().decodeInt("levelId", 2)
@@ -54,16 +64,16 @@ class BookSelectedActivity :
 
         scopeNetLife {
             // 奥数
-            if (MMKV.defaultMMKV().decodeInt("type") == 2) {
+            if (MMKV.defaultMMKV().decodeInt("type") == TYPE_MATH) {
                 val mathBeans = Get<ApiResult<List<MathBean>>>("https://exercise.example/api/olympiad-pocket-point/list?pid=1C4").await().apiData()
                 binding.rv2.models = mathBeans
                 binding.state.showContent()
             } else {
                 val type = MMKV.defaultMMKV().getInt("type", 0)
-                val ds =
-                    "https://exercise.example/api/pocketSubjectCode?learn=" + if (type == 7) 1 else levelId
-                val bookW: List<Book> = Get<ApiResult<BookW>>(ds).await().apiData().subjects
-                binding.rv.models = bookW
+                val url =
+                    "https://exercise.example/api/pocketSubjectCode?learn=" + if (type == TYPE_SENIOR_X) 1 else levelId
+                val books: List<Book> = Get<ApiResult<BookW>>(url).await().apiData().subjects
+                binding.rv.models = books
                 binding.state.showContent()
             }
         }.catch {
@@ -80,11 +90,11 @@ class BookSelectedActivity :
 
 
     override fun initView() {
-        val usInfo = MMKV.defaultMMKV().decodeString("userInfo")
-        if (usInfo != null) {
-            val resposeEntity: RLogin = GsonUtils.fromJson(usInfo, RLogin::class.java)
+        val userInfo = MMKV.defaultMMKV().decodeString("userInfo")
+        if (userInfo != null) {
+            val user: RLogin = GsonUtils.fromJson(userInfo, RLogin::class.java)
             // The user id is stored as a string under "serialNum".
-            SPStaticUtils.put("serialNum", resposeEntity.userId.toString())
+            SPStaticUtils.put("serialNum", user.userId.toString())
         }
         llGrade.visibility = View.VISIBLE
         scopeNetLife {
@@ -93,11 +103,11 @@ class BookSelectedActivity :
             MMKV.defaultMMKV().encode("questionBankCount", counts.sync)
             MMKV.defaultMMKV().encode("questionMonthCount", counts.month)
         }
-        val nameTemp = intent.getStringExtra("source")
-        if (!nameTemp.isNullOrEmpty()) {
+        val source = intent.getStringExtra("source")
+        if (!source.isNullOrEmpty()) {
             // The extra is split on "|" and only the second part is used as the type; anything
             // other than exactly two parts is ignored.
-            val strings = nameTemp.split("|")
+            val strings = source.split("|")
             if (strings.size == 2) {
                 val type = strings[1]
                 try {
@@ -139,7 +149,7 @@ class BookSelectedActivity :
                     // An unknown name leaves the stored level unchanged, but the list is still
                     // reloaded below.
                     if (newLevelId != null) {
-                        if (type == 6) {
+                        if (type == TYPE_SENIOR) {
                             MMKV.defaultMMKV().encode("seniorLevelId", newLevelId)
                         } else {
                             MMKV.defaultMMKV().encode("levelId", newLevelId)
@@ -151,11 +161,11 @@ class BookSelectedActivity :
                 }.show()
         }
         // 小升初屏蔽切换学段
-        if (type == 7) {
+        if (type == TYPE_SENIOR_X) {
             llGrade.visibility = View.GONE
         }
         // 用 MMKV 里面保存的 levelId 显示学段
-        if (type == 6) {
+        if (type == TYPE_SENIOR) {
             // Type 6 offers only the two upper sections.
             section = arrayOf("初中", "高中")
             tvGrade.text = level[MMKV.defaultMMKV().decodeInt("seniorLevelId", 2)]
@@ -163,22 +173,22 @@ class BookSelectedActivity :
             tvGrade.text = level[MMKV.defaultMMKV().decodeInt("levelId", 2)]
         }
         val title = when (type) {
-            0 -> "同步题库"
-            1 -> "错题本"
-            2 -> "奥数训练"
-            3 -> "月考"
-            4 -> "期中巩固"
-            5 -> "期末冲刺"
-            6 -> "中考冲刺"
-            7 -> "小升初"
-            8 -> "高考冲刺"
-            9 -> "全国密卷"
+            TYPE_AI -> "同步题库"
+            TYPE_ERROR -> "错题本"
+            TYPE_MATH -> "奥数训练"
+            TYPE_MONTH -> "月考"
+            TYPE_MIDDLE -> "期中巩固"
+            TYPE_END -> "期末冲刺"
+            TYPE_SENIOR -> "中考冲刺"
+            TYPE_SENIOR_X -> "小升初"
+            TYPE_SENIOR_G -> "高考冲刺"
+            TYPE_EXAMINATION -> "全国密卷"
             else -> ""
         }
         setTitle(title)
         // Type 2 shows MathBean items in rv2 with the 3-column grid, matching the type 2 branch in
         // initData that fills rv2 instead of rv.
-        if (type == 2) {
+        if (type == TYPE_MATH) {
             llGrade.visibility = View.GONE
             binding.rv2.visibility = View.VISIBLE
             binding.rv.visibility = View.GONE

@@ -9,6 +9,9 @@ import cn.lorvatix.classonfamily.databinding.ActivityBookSelectedBinding
 import cn.lorvatix.classonfamily.model.ApiResult
 import cn.lorvatix.classonfamily.model.RLogin
 import cn.lorvatix.classonfamily.ui.wordbook.WordBookActivity
+import cn.lorvatix.exercise.base.TYPE_MATH
+import cn.lorvatix.exercise.base.TYPE_SENIOR
+import cn.lorvatix.exercise.base.TYPE_SENIOR_X
 import cn.lorvatix.exercise.model.Book
 import cn.lorvatix.exercise.model.BookW
 import cn.lorvatix.exercise.model.Counts
@@ -35,14 +38,14 @@ class BookSelectedFragment : BaseFragment<ActivityBookSelectedBinding>(R.layout.
     public override fun initData() {
         // Type 6 reads the senior level id and every other type reads the regular one. Both
         // default to 2 when unset.
-        var levelId = if (MMKV.defaultMMKV().getInt("type", 0) == 6) {
+        var levelId = if (MMKV.defaultMMKV().getInt("type", 0) == TYPE_SENIOR) {
             MMKV.defaultMMKV().decodeInt("seniorLevelId", 2)
         } else {
             MMKV.defaultMMKV().decodeInt("levelId", 2)
         }
         scopeNetLife {
             // type 2 lists math points in rv2, every other type lists books in rv
-            if (MMKV.defaultMMKV().decodeInt("type") == 2) {
+            if (MMKV.defaultMMKV().decodeInt("type") == TYPE_MATH) {
                 binding.rv2.setModels(Get<ApiResult<List<MathBean>>>("https://learning-api.example/api/olympiad-pocket-point/list?pid=1C4").await().apiData())
                 binding.state.showContent()
             } else {
@@ -50,10 +53,10 @@ class BookSelectedFragment : BaseFragment<ActivityBookSelectedBinding>(R.layout.
                 val url =  "https://learning-api.example/api/pocketSubjectCode?learn=" + if (MMKV.defaultMMKV().getInt(
                         "type",
                         0
-                    ) == 7
+                    ) == TYPE_SENIOR_X
                 ) "1" else "${levelId}"
-                val arr = Get<ApiResult<BookW>>(url).await().apiData().subjects
-                binding.rv.setModels(arr)
+                val books = Get<ApiResult<BookW>>(url).await().apiData().subjects
+                binding.rv.setModels(books)
                 binding.state.showContent()
             }
         }.catch {
@@ -79,10 +82,10 @@ class BookSelectedFragment : BaseFragment<ActivityBookSelectedBinding>(R.layout.
         }
 
         scopeNetLife {
-            val send =
+            val counts =
                 Get<ApiResult<Counts>>("https://learning-api.example/api/getPages").await().apiData()
-            MMKV.defaultMMKV().encode("questionBankCount", send.sync)
-            MMKV.defaultMMKV().encode("questionMonthCount", send.month)
+            MMKV.defaultMMKV().encode("questionBankCount", counts.sync)
+            MMKV.defaultMMKV().encode("questionMonthCount", counts.month)
         }
         // The host must be a WordBookActivity, or this cast throws.
         val source = (activity as WordBookActivity).intent.getStringExtra("source")
@@ -104,7 +107,7 @@ class BookSelectedFragment : BaseFragment<ActivityBookSelectedBinding>(R.layout.
         val type = MMKV.defaultMMKV().getInt("type", 0)
         // This must use the same type-2 test as initData, so the list it fills is the one made
         // visible here.
-        if (type == 2) {
+        if (type == TYPE_MATH) {
             (activity as WordBookActivity).llGrade.visibility = View.GONE
             binding.rv2.visibility = View.VISIBLE
             binding.rv.visibility = View.GONE

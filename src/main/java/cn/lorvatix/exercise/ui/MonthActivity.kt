@@ -16,12 +16,13 @@ import cn.lorvatix.classonfamily.R
 import cn.lorvatix.classonfamily.base.BaseActivity
 import cn.lorvatix.classonfamily.databinding.ActivityMonthBinding
 import cn.lorvatix.classonfamily.model.ApiResult
+import cn.lorvatix.exercise.base.TYPE_MONTH
+import cn.lorvatix.exercise.base.TYPE_SENIOR
 import cn.lorvatix.exercise.base.so
 import cn.lorvatix.exercise.model.Catalog
 import cn.lorvatix.exercise.model.Grade
 import cn.lorvatix.exercise.model.TextBook
 import cn.lorvatix.exercise.widget.SelectChapterPopup
-import java.io.Serializable
 
 class MonthActivity : BaseActivity<ActivityMonthBinding>(R.layout.activity_month) {
     private var gradeList: List<Grade> = emptyList()
@@ -35,14 +36,14 @@ class MonthActivity : BaseActivity<ActivityMonthBinding>(R.layout.activity_month
         setTitle(intent.getStringExtra("title"))
         // Only type 3 shows the chapter picker, and only type 3 requires chapters before
         // submitting.
-        if (type == 3) {
+        if (type == TYPE_MONTH) {
             binding.llChapter.visibility = View.VISIBLE
             binding.tagChapter.visibility = View.VISIBLE
         }
         val subjectcode = intent.getStringExtra("subjectcode") ?: ""
         val subjectName = intent.getStringExtra("subjectName")
         // Type 6 reads the senior level id instead; both fall back to 2 when nothing is stored.
-        val levelId = if (type == 6) MMKV.defaultMMKV().decodeInt("seniorLevelId", 2)
+        val levelId = if (type == TYPE_SENIOR) MMKV.defaultMMKV().decodeInt("seniorLevelId", 2)
         else MMKV.defaultMMKV().decodeInt("levelId", 2)
         binding.tvSubject.text = subjectName
         // Selections are stored per level and subject, e.g. level 2 and subject code "x" use keys
@@ -176,20 +177,20 @@ class MonthActivity : BaseActivity<ActivityMonthBinding>(R.layout.activity_month
                 return@setOnClickListener
             }
             val intent = Intent(this, ExercisesActivity::class.java)
-            if (type == 3) {
-                val t = chapters.filter { c -> c.isSelected }
-                if (t.isEmpty()) {
+            if (type == TYPE_MONTH) {
+                val selected = chapters.filter { c -> c.isSelected }
+                if (selected.isEmpty()) {
                     ToastUtils.showLong("请选择章节")
                     return@setOnClickListener
                 }
                 // Ids use the same ", " separator, e.g. "12, 15".
-                intent.putExtra("categoryid", t.joinToString { c -> c.id })
+                intent.putExtra("categoryid", selected.joinToString { c -> c.id })
             }
             intent.putExtra("subjectcode", subjectcode)
                 .putExtra("editionid", textBook!!.editionid)
                 .putExtra("gradeid", grade!!.gradeid)
                 .putExtra("termid", grade!!.termid)
-                .putExtra("so", so[type] as Serializable?)
+                .putExtra("so", so[type])
                 .putExtra("title", actionTitle.text.toString())
                 .also { startActivity(it) }
         }
