@@ -42,19 +42,19 @@ class CatalogActivity : BaseActivity<ActivityCatalogBinding>(R.layout.activity_c
                     .dismissOnBackPressed(false)
                     .borderRadius(0f)
                     .asCustom(SelectBookPopup(binding.root.context, model) { textBook, grade ->
-                        var decodeInt = MMKV.defaultMMKV().decodeInt("levelId",2)
+                        var levelId = MMKV.defaultMMKV().decodeInt("levelId",2)
                         // Key is "<levelId>-<subject>-textBook", with levelId defaulting to 2.
-                        // extracted() reads these same keys, so both formats must stay in sync.
+                        // loadCatalog() reads these same keys, so both formats must stay in sync.
                         MMKV.defaultMMKV().encode(
-                            decodeInt.toString() + "-"+model.v+"-textBook",
+                            levelId.toString() + "-"+model.v+"-textBook",
                             textBook
                         )
                         MMKV.defaultMMKV().encode(
-                            decodeInt.toString() + "-"+model.v+"-grade",
+                            levelId.toString() + "-"+model.v+"-grade",
                             grade
                         )
                         // Reloads so the title and catalog show the book just picked.
-                        extracted()
+                        loadCatalog()
                     }).show()
             }
         }
@@ -75,7 +75,7 @@ class CatalogActivity : BaseActivity<ActivityCatalogBinding>(R.layout.activity_c
                         var children = GsonUtils.fromJson<List<CatalogSub>>(
                             it.childrenjson,
                             object : TypeToken<List<CatalogSub>>() {}.type
-                        ).toTypedArray<CatalogSub>()
+                        )
                         // A catalog with no children opens its exercises directly. Otherwise it
                         // opens the sub-catalog screen.
                         if (children.size == 0) {
@@ -104,32 +104,32 @@ class CatalogActivity : BaseActivity<ActivityCatalogBinding>(R.layout.activity_c
                 }
             }.models = list
         // Initial load from the selection saved earlier for this level and subject.
-        extracted()
+        loadCatalog()
     }
 
-    private fun extracted() {
-        var k: Book? = intent.getParcelableExtra("model")
+    private fun loadCatalog() {
+        var model: Book? = intent.getParcelableExtra("model")
         // With no levelId saved, keys read as "2-<subject>-textBook" and "2-<subject>-grade".
-        var decodeInt = MMKV.defaultMMKV().decodeInt("levelId",2).toString()
-        var subjectcode = k?.v
+        var levelId = MMKV.defaultMMKV().decodeInt("levelId",2).toString()
+        var subjectcode = model?.v
         var textBook = MMKV.defaultMMKV().decodeParcelable(
-            decodeInt + "-"+subjectcode+"-textBook",
+            levelId + "-"+subjectcode+"-textBook",
             TextBook::class.java
         )
         var grade = MMKV.defaultMMKV().decodeParcelable(
-            decodeInt + "-${subjectcode}-grade",
+            levelId + "-${subjectcode}-grade",
             Grade::class.java
         )
         // The title joins the grade name, book field, edition name and term name.
         binding.tvBookTitle.text =
-            "${grade?.gradename}${k?.k}${textBook?.editionname}${grade?.termname}"
+            "${grade?.gradename}${model?.k}${textBook?.editionname}${grade?.termname}"
         setTitle("同步题库")
         scopeNetLife {
-            var pr = Get<ApiResult<List<Catalog>>>(
+            var catalogs = Get<ApiResult<List<Catalog>>>(
                 "https://exercise.example/api/getBookCategory?subjectcode=${subjectcode}&editionid=${textBook?.editionid}&gradeid=${grade?.gradeid}&termid=${grade?.termid}"
             ).await().apiData()
             // Preselects the first catalog on each load.
-            list = pr!!.mapIndexed { index, catalog ->
+            list = catalogs!!.mapIndexed { index, catalog ->
                 catalog.isSelected = index == 0
                 return@mapIndexed catalog
             }

@@ -31,19 +31,19 @@ class CatalogSubActivity : BaseActivity<ActivityCatalogSubBinding>(R.layout.acti
             onClick(R.id.ll_item) {
                 // The subject code comes from the Book passed as "model". If that extra is absent,
                 // null is forwarded as subjectcode.
-                val v = intent.getParcelableExtra<Book>("model")?.v
+                val subjectcode = intent.getParcelableExtra<Book>("model")?.v
 
                 val item = getModel<CatalogSub>()
                 // Items with children open ChapterActivity with that subtree as JSON. Leaf items
                 // go straight to ExercisesActivity, using their id as categoryid.
                 if (item.children.size > 0) {
                     startActivity(Intent(this@CatalogSubActivity, ChapterActivity::class.java).putExtra("children", GsonUtils.toJson(item.children)).putExtra("bookid", bookid)
-                            .putExtra("subjectcode", v)
+                            .putExtra("subjectcode", subjectcode)
                             .putExtra("parentIds", item.id)
                             .putExtra("title", item.name))
                 } else {
                     startActivity(Intent(this@CatalogSubActivity, ExercisesActivity::class.java).putExtra("bookid", bookid)
-                            .putExtra("subjectcode", v)
+                            .putExtra("subjectcode", subjectcode)
                             .putExtra("categoryid", item.id)
                             .putExtra("title", item.name)
                             .putExtra("categoryName", item.name))
@@ -55,7 +55,7 @@ class CatalogSubActivity : BaseActivity<ActivityCatalogSubBinding>(R.layout.acti
 
     private fun upSub() {
         val list: MutableList<CatalogSub> = GsonUtils.fromJson<List<CatalogSub>>(intent.getStringExtra("childrenjson")
-                , object : TypeToken<List<CatalogSub>>() {}.type).toTypedArray().toMutableList()
+                , object : TypeToken<List<CatalogSub>>() {}.type).toMutableList()
         binding.rv2.models = list.map {
             // Done-state is keyed by item id in the default MMKV store. A key never written
             // decodes as false.

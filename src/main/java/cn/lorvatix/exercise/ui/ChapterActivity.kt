@@ -23,7 +23,7 @@ class ChapterActivity : BaseActivity<ActivityChapterBinding>(R.layout.activity_c
         val children = intent.getStringExtra("children")
         // With no "children" extra, the list stays empty and nothing is shown.
         if (!children.isNullOrEmpty()) {
-            list = GsonUtils.fromJson<List<CatalogSub>>(children, object : TypeToken<List<CatalogSub?>?>() {}.type).toTypedArray().toList()
+            list = GsonUtils.fromJson<List<CatalogSub>>(children, object : TypeToken<List<CatalogSub?>?>() {}.type)
         }
 
         binding.rv2.linear().divider(R.drawable.divider_horizontal1).setup {
