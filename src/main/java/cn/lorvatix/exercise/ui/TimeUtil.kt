@@ -1,9 +1,9 @@
 package cn.lorvatix.exercise.ui
 
 // formats milliseconds as [h:]mm:ss
-fun getStrTime(cutdown: Long): String {
-    if (cutdown == 0L) return "00:00"
-    val time = cutdown / 1000
+fun getStrTime(millis: Long): String {
+    if (millis == 0L) return "00:00"
+    val time = millis / 1000
     val sb = StringBuilder()
     val hour = time / 3600
     if (hour != 0L) {

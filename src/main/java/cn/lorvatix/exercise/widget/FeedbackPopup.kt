@@ -54,7 +54,7 @@ class FeedbackPopup(val mActivity: FragmentActivity, val sid:String):BottomPopup
                 }
             }
             scopeNet {
-                val more = Post<ApiResult<String>>("https://api.example/api/question-feedback/addFeedback") {
+                Post<ApiResult<String>>("https://api.example/api/question-feedback/addFeedback") {
                     json(
                         GsonUtils.toJson(
                             Question(
@@ -72,8 +72,7 @@ class FeedbackPopup(val mActivity: FragmentActivity, val sid:String):BottomPopup
                             )
                         )
                     )
-                }.await()
-                val d = more.apiData()
+                }.await().apiData()
                 ToastUtils.showLong("反馈成功")
             }
 
@@ -109,7 +108,6 @@ class FeedbackPopup(val mActivity: FragmentActivity, val sid:String):BottomPopup
             onClick(R.id.iv_del){
                 // Reassigning models after the removal refreshes the list and the data that submit
                 // reads.
-                val mutable = mutable
                 mutable.removeAt(position)
                 models=mutable
             }

@@ -38,12 +38,12 @@ class SelectBookPopup(
     override fun onCreate() {
         super.onCreate()
         // The saved selection is keyed per level. A level with no stored value falls back to 2.
-        val decodeInt = MMKV.defaultMMKV().decodeInt("levelId", 2)
+        val levelId = MMKV.defaultMMKV().decodeInt("levelId", 2)
         // Restore the last selection saved for this level and subject
-        textBook = MMKV.defaultMMKV().decodeParcelable("$decodeInt-${model.v}-textBook", TextBook::class.java)
+        textBook = MMKV.defaultMMKV().decodeParcelable("$levelId-${model.v}-textBook", TextBook::class.java)
         // Keys take the form "<levelId>-<v>-grade", for example "2-<v>-grade". Either value is
         // null if nothing was saved under its key.
-        grade = MMKV.defaultMMKV().decodeParcelable("$decodeInt-${model.v}-grade", Grade::class.java)
+        grade = MMKV.defaultMMKV().decodeParcelable("$levelId-${model.v}-grade", Grade::class.java)
         val ivBookArrow = findViewById<ImageView>(R.id.iv_book_arrow)
         val ivGradeArrow = findViewById<ImageView>(R.id.iv_grade_arrow)
         val tvBook = findViewById<TextView>(R.id.tv_book)
@@ -74,7 +74,7 @@ class SelectBookPopup(
         // This code attaches no listener to ll_book until the edition list has loaded, so earlier
         // taps open no menu.
         scopeNet {
-            val book: List<TextBook> = Get<ApiResult<List<TextBook>>>("https://exercise.example/api/getEditionName?subjectcode=${model.v}").await().apiData()
+            val textBooks: List<TextBook> = Get<ApiResult<List<TextBook>>>("https://exercise.example/api/getEditionName?subjectcode=${model.v}").await().apiData()
             findViewById<View>(R.id.ll_book).setOnClickListener {
                 XPopup.Builder(context)
                     .atView(it)
@@ -98,21 +98,20 @@ class SelectBookPopup(
                         }
                     })
                     .asAttachList(
-                        book.map { it.editionname }.toTypedArray(),
+                        textBooks.map { it.editionname }.toTypedArray(),
                         intArrayOf(),
                         OnSelectListener { position, text ->
                             tvBook.text = text
                             // A grade of another edition is not kept.
-                            if (textBook != book[position]) {
+                            if (textBook != textBooks[position]) {
                                 grade = null
                                 tvGrade.text = "选择年级"
                             }
-                            textBook = book[position]
+                            textBook = textBooks[position]
                             scopeNet {
                                 // Grades are listed per edition, so they are fetched again with
                                 // the newly chosen editionid.
-                                val gradeName: List<Grade> = Get<ApiResult<List<Grade>>>("https://exercise.example/api/getGradeName?subjectcode=${model.v}&editionid=${textBook?.editionid}").await().apiData()
-                                gradeList = gradeName
+                                gradeList = Get<ApiResult<List<Grade>>>("https://exercise.example/api/getGradeName?subjectcode=${model.v}&editionid=${textBook?.editionid}").await().apiData()
                             }
                         }
                     ).show()
@@ -121,8 +120,7 @@ class SelectBookPopup(
         // A restored edition preloads its grades, so the grade menu works without choosing the
         // edition again.
         if (textBook != null) scopeNet {
-            val gradeName: List<Grade> = Get<ApiResult<List<Grade>>>("https://exercise.example/api/getGradeName?subjectcode=${model.v}&editionid=${textBook?.editionid}").await().apiData()
-            gradeList = gradeName
+            gradeList = Get<ApiResult<List<Grade>>>("https://exercise.example/api/getGradeName?subjectcode=${model.v}&editionid=${textBook?.editionid}").await().apiData()
         }
         findViewById<View>(R.id.ll_grade).setOnClickListener {
             // Grades are fetched per edition, so the grade menu needs an edition first.
@@ -168,8 +166,7 @@ class SelectBookPopup(
     }
 
     override fun getPopupAnimator(): PopupAnimator {
-        val popupAnimator = super.getPopupAnimator()
-        return popupAnimator
+        return super.getPopupAnimator()
     }
 
     override fun getImplLayoutId(): Int {

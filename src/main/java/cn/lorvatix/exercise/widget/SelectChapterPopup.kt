@@ -27,8 +27,8 @@ class SelectChapterPopup(context: Context,
     var selectCount = 0
     override fun onCreate() {
         super.onCreate()
-        val tv_select_count: TextView = findViewById(R.id.tv_select_count)
-        val tv_total_count: TextView = findViewById(R.id.tv_total_count)
+        val tvSelectCount: TextView = findViewById(R.id.tv_select_count)
+        val tvTotalCount: TextView = findViewById(R.id.tv_total_count)
         findViewById<View>(R.id.iv_close).setOnClickListener {
             dismiss()
         }
@@ -55,7 +55,7 @@ class SelectChapterPopup(context: Context,
                 // Recounts over every item the grid shows rather than adjusting by one. Toggling
                 // the same row twice then returns to the old count.
                 selectCount = (rv.models as List<Catalog>).filter { it.isSelected }.size
-                tv_select_count.text = selectCount.toString()
+                tvSelectCount.text = selectCount.toString()
             }
         }.models = list
         // Nothing preselected: load the chapter list from the server
@@ -69,11 +69,11 @@ class SelectChapterPopup(context: Context,
                 rv.models = list
                 // Pairs with the selected count beside it, for example "3" then "个/共12个" for 3 of
                 // 12 chapters.
-                tv_total_count.text = "个/共${list.size}个"
+                tvTotalCount.text = "个/共${list.size}个"
             }
         }else {
-            tv_total_count.text = "个/共${list.size}个"
-            tv_select_count.text = list.filter { it.isSelected }.size.toString()
+            tvTotalCount.text = "个/共${list.size}个"
+            tvSelectCount.text = list.filter { it.isSelected }.size.toString()
         }
     }
 
