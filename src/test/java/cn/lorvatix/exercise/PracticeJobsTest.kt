@@ -19,6 +19,8 @@ import cn.lorvatix.classonfamily.base.BaseActivity
 import cn.lorvatix.classonfamily.ui.home.WebFragment
 import cn.lorvatix.classonfamily.ui.main.ExerciseFragment
 import cn.lorvatix.classonfamily.ui.main.UpFragment
+import cn.lorvatix.exercise.base.ERROR_COUNT
+import cn.lorvatix.exercise.base.TYPE_MIDDLE
 import cn.lorvatix.exercise.model.Book
 import cn.lorvatix.exercise.model.Grade
 import cn.lorvatix.exercise.model.TextBook
@@ -51,7 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** The practice jobs (issue 14), run from the screens the app opens for them against the servers. */
+/** The practice jobs, run from the screens the app opens for them against the servers. */
 @RunWith(RobolectricTestRunner::class)
 class PracticeJobsTest {
     private val mmkv get() = MMKV.defaultMMKV()
@@ -298,7 +300,7 @@ class PracticeJobsTest {
 
     @Test
     fun wrongQuestionsAreRedoneFiveOrTen() {
-        val user = JsonParser.parseString(AppDriver.signIn("13900140007")).asJsonObject["userId"].asString
+        val userId = JsonParser.parseString(AppDriver.signIn("13900140007")).asJsonObject["userId"].asString
         val screen = start("2|1")
         tapItem(screen, "rv", 1)
         val ex = AppDriver.next() as ExercisesActivity
@@ -307,7 +309,7 @@ class PracticeJobsTest {
         assertFalse(ex.actionLLClock.isShown)
         val page = page(ex)
         page.send("init", "", "i1")
-        page.answer("i1").let { assertEquals(1, it["type"].asInt); assertEquals(user, it["userid"].asString) }
+        page.answer("i1").let { assertEquals(1, it["type"].asInt); assertEquals(userId, it["userid"].asString) }
         page.send("onDataLoad", """{"index":0,"size":5}""") // the first five, before a count is picked
         tap(ex.actionRight) // 错题再练
         choose(ex, "5") { tapIn(popup(ex), "ll_book") }
@@ -317,14 +319,14 @@ class PracticeJobsTest {
         val choice = popup(ex)
         choose(ex, "10") { tapIn(choice, "ll_book") }
         tapIn(choice, "tv_submit")
-        assertEquals(10, mmkv.decodeInt("error_count"))
+        assertEquals(10, mmkv.decodeInt(ERROR_COUNT))
         assertTrue(ex.actionLLClock.isShown)
         val clock = { ex.actionClock.text.split(":").let { it[0].toInt() * 60 + it[1].toInt() } }
         val left = clock()
         AppDriver.idle(3500)
         assertEquals(left - 3, clock())
         JsonParser.parseString(page.respond("getReWrong")).asJsonObject.let {
-            assertEquals(user, it["serialNum"].asString); assertEquals("202", it["subjectcode"].asString); assertEquals(10, it["count"].asInt)
+            assertEquals(userId, it["serialNum"].asString); assertEquals("202", it["subjectcode"].asString); assertEquals(10, it["count"].asInt)
         }
         page.send("onDataLoad", """{"index":0,"size":2}""")
         page.send("doExercise", """{"index":0,"size":2,"optionIndex":1,"answer":1,"sid":"w1","errorEdit":true}""")
@@ -478,7 +480,7 @@ class PracticeJobsTest {
     @Test
     fun typeIsTakenOnlyFromAWellFormedSource() {
         AppDriver.signIn("13900140013")
-        mmkv.encode("type", 4)
+        mmkv.encode("type", TYPE_MIDDLE)
         assertEquals("期中巩固", (start("2|x") as BaseActivity<*>).actionTitle.text)
         assertTrue(toast()!!.contains("NumberFormatException"))
         assertEquals("期中巩固", (start("5") as BaseActivity<*>).actionTitle.text)
