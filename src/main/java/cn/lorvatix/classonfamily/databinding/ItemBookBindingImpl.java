@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lorvatix.classonfamily.BR;
 import cn.lorvatix.classonfamily.adapter.BindAdapterKt;
 import cn.lorvatix.classonfamily.widget.RoundImageView;
 import cn.lorvatix.exercise.model.Book;
@@ -71,10 +72,10 @@ public class ItemBookBindingImpl extends ItemBookBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 2 is "m", 1 is "view"
-        if (2 == variableId) {
+        if (BR.m == variableId) {
             setM((Book) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.View == variableId) {
             setView((View) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemBookBindingImpl extends ItemBookBinding {
             mDirtyFlags |= 0x1L;
         }
         // Id 2 matches the "m" branch of setVariable, so observers of m are notified.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lorvatix.classonfamily.BR;
 import cn.lorvatix.classonfamily.R;
 import cn.lorvatix.exercise.model.MathBean;
 
@@ -76,7 +77,7 @@ public class ItemCalculateBindingImpl extends ItemCalculateBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 is "m"
-        if (2 == variableId) {
+        if (BR.m == variableId) {
             setM((MathBean) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemCalculateBindingImpl extends ItemCalculateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

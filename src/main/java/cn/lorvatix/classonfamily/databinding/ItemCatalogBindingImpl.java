@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import cn.lorvatix.classonfamily.BR;
 import cn.lorvatix.classonfamily.R;
 import cn.lorvatix.exercise.model.Catalog;
 
@@ -69,7 +70,7 @@ public class ItemCatalogBindingImpl extends ItemCatalogBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 is the id of the "m" variable
-    if (2 == variableId) {
+    if (BR.m == variableId) {
       setM((Catalog) variable);
     }
     else {
@@ -84,7 +85,7 @@ public class ItemCatalogBindingImpl extends ItemCatalogBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
 
@@ -104,8 +105,8 @@ public class ItemCatalogBindingImpl extends ItemCatalogBinding {
     }
     java.lang.String mName = null;
     Catalog m = mM;
-    Drawable mStateBackgroundSelectedCBgListSelectedMstate = null;
-    boolean mMstate = false;
+    Drawable mIsSelectedBackground = null;
+    boolean mIsSelected = false;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -115,10 +116,10 @@ public class ItemCatalogBindingImpl extends ItemCatalogBinding {
                     // read m.name
                     mName = m.getName();
                     // read m.selected
-                    mMstate = m.isSelected();
+                    mIsSelected = m.isSelected();
                 }
         if((dirtyFlags & 0x3L) != 0) {
-          if(mMstate) {
+          if(mIsSelected) {
                   dirtyFlags |= 0x8L;
               }
               else {
@@ -127,11 +128,11 @@ public class ItemCatalogBindingImpl extends ItemCatalogBinding {
         }
 
         // selected items get the highlighted background
-        mStateBackgroundSelectedCBgListSelectedMstate = mMstate ? AppCompatResources.getDrawable(tvText.getContext(), R.drawable.bg_list_selected) : null;
+        mIsSelectedBackground = mIsSelected ? AppCompatResources.getDrawable(tvText.getContext(), R.drawable.bg_list_selected) : null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.tvText, mName);
-      ViewBindingAdapter.setBackground(this.tvText, mStateBackgroundSelectedCBgListSelectedMstate);
+      ViewBindingAdapter.setBackground(this.tvText, mIsSelectedBackground);
     }
   }
   // dirty flag

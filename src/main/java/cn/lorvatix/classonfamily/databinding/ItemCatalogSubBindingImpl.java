@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import cn.lorvatix.classonfamily.BR;
 import cn.lorvatix.classonfamily.R;
 import cn.lorvatix.exercise.model.CatalogSub;
 
@@ -74,7 +75,7 @@ public class ItemCatalogSubBindingImpl extends ItemCatalogSubBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 is the id of the "m" variable
-    if (2 == variableId) {
+    if (BR.m == variableId) {
       setM((CatalogSub) variable);
     }
     else {
@@ -89,7 +90,7 @@ public class ItemCatalogSubBindingImpl extends ItemCatalogSubBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
 
@@ -107,10 +108,10 @@ public class ItemCatalogSubBindingImpl extends ItemCatalogSubBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String mStateTvStateContextGetResourcesGetStringMstateRString = null;
+    java.lang.String mStateLabel = null;
     java.lang.String mName = null;
     CatalogSub m = mM;
-    boolean mMstate = false;
+    boolean mState = false;
     Drawable tvStateBackground = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -121,10 +122,10 @@ public class ItemCatalogSubBindingImpl extends ItemCatalogSubBinding {
                     // read m.name
                     mName = m.getName();
                     // read m.state
-                    mMstate = m.getState();
+                    mState = m.getState();
                 }
         if((dirtyFlags & 0x3L) != 0) {
-          if(mMstate) {
+          if(mState) {
                   dirtyFlags |= 0x8L;
                   dirtyFlags |= 0x20L;
               }
@@ -135,15 +136,15 @@ public class ItemCatalogSubBindingImpl extends ItemCatalogSubBinding {
         }
 
                 // green marker when practised, grey otherwise
-                tvStateBackground = AppCompatResources.getDrawable(tvState.getContext(), mMstate ? R.drawable.shape_circle_green : R.drawable.shape_circle_grey2);
+                tvStateBackground = AppCompatResources.getDrawable(tvState.getContext(), mState ? R.drawable.shape_circle_green : R.drawable.shape_circle_grey2);
 
                 // The label follows the same flag as the background: true gives R.string.exercise
                 // and false gives R.string.exercise_un. It is resolved again on every pass.
-                mStateTvStateContextGetResourcesGetStringMstateRString = tvState.getResources().getString(mMstate ? R.string.exercise : R.string.exercise_un);
+                mStateLabel = tvState.getResources().getString(mState ? R.string.exercise : R.string.exercise_un);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ViewBindingAdapter.setBackground(this.tvState, tvStateBackground);
-      TextViewBindingAdapter.setText(this.tvState, mStateTvStateContextGetResourcesGetStringMstateRString);
+      TextViewBindingAdapter.setText(this.tvState, mStateLabel);
       TextViewBindingAdapter.setText(this.tvText, mName);
     }
   }

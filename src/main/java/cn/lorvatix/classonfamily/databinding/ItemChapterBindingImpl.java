@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lorvatix.classonfamily.BR;
 import cn.lorvatix.classonfamily.R;
 import cn.lorvatix.exercise.model.CatalogSub;
 
@@ -73,7 +74,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 is the id of the "m" variable
-    if (2 == variableId) {
+    if (BR.m == variableId) {
       setM((CatalogSub) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
 

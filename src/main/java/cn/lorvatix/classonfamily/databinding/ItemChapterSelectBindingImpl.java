@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.lorvatix.classonfamily.BR;
 import cn.lorvatix.exercise.model.Catalog;
 
 public class ItemChapterSelectBindingImpl extends ItemChapterSelectBinding {
@@ -68,7 +69,7 @@ public class ItemChapterSelectBindingImpl extends ItemChapterSelectBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 is the id of the "m" variable
-    if (2 == variableId) {
+    if (BR.m == variableId) {
       setM((Catalog) variable);
     }
     else {
@@ -83,7 +84,7 @@ public class ItemChapterSelectBindingImpl extends ItemChapterSelectBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
 
@@ -102,7 +103,7 @@ public class ItemChapterSelectBindingImpl extends ItemChapterSelectBinding {
       mDirtyFlags = 0;
     }
     java.lang.String mName = null;
-    boolean mMstate = false;
+    boolean mIsSelected = false;
     Catalog m = mM;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -112,12 +113,12 @@ public class ItemChapterSelectBindingImpl extends ItemChapterSelectBinding {
                     // read m.name
                     mName = m.getName();
                     // read m.selected
-                    mMstate = m.isSelected();
+                    mIsSelected = m.isSelected();
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The box only mirrors m.isSelected(). Taps on cb are not written back to the Catalog here.
-      CompoundButtonBindingAdapter.setChecked(this.cb, mMstate);
+      CompoundButtonBindingAdapter.setChecked(this.cb, mIsSelected);
       TextViewBindingAdapter.setText(this.tvName, mName);
     }
   }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import cn.lorvatix.classonfamily.BR;
 import cn.lorvatix.classonfamily.R;
 import cn.lorvatix.exercise.model.Params;
 
@@ -64,7 +65,7 @@ public class ItemCtbBindingImpl extends ItemCtbBinding {
         boolean variableSet = true;
         // Only variable id 2 is accepted. Any other id returns false and leaves m unchanged. A
         // non-Params value fails the cast.
-        if (2 == variableId) {
+        if (BR.m == variableId) {
             setM((cn.lorvatix.exercise.model.Params) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemCtbBindingImpl extends ItemCtbBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

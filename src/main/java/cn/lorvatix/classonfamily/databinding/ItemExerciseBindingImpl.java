@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import cn.lorvatix.classonfamily.BR;
 
 /**
  * Renders m as HTML into tvText. Flag 0x1 is m and 0x2 is a full rebind.
@@ -60,7 +61,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.m == variableId) {
             // Only id 2 is accepted. The value must be a String or null.
             setM((java.lang.String) variable);
         }
@@ -76,7 +77,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

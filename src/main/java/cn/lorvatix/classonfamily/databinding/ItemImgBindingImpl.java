@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import cn.lorvatix.classonfamily.BR;
 
 /**
  * Loads the url of an Image into ivPic. Flag 0x1 is m and 0x2 is a full rebind.
@@ -53,7 +54,7 @@ public class ItemImgBindingImpl extends ItemImgBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 is accepted. The value must be an Image or null.
-        if (2 == variableId) {
+        if (BR.m == variableId) {
             setM((cn.lorvatix.classonfamily.model.Image) variable);
         }
         else {
@@ -68,7 +69,7 @@ public class ItemImgBindingImpl extends ItemImgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import cn.lorvatix.classonfamily.BR;
 
 /**
  * Loads the img of a MathBean into iv. Flag 0x1 is m, 0x2 is view and 0x4 is a full rebind.
@@ -56,10 +57,10 @@ public class ItemMathBindingImpl extends ItemMathBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 sets m and id 1 sets view. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.m == variableId) {
             setM((cn.lorvatix.exercise.model.MathBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.View == variableId) {
             setView((android.view.View) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemMathBindingImpl extends ItemMathBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
     /**
