@@ -35,7 +35,7 @@ public class App extends MApp implements Thread.UncaughtExceptionHandler {
     private  UserActivityLifecycleCallbacks mLifecycleCallbacks = new UserActivityLifecycleCallbacks();
     /** The handler that was in place before this one, handed each uncaught exception after it is logged. */
     private Thread.UncaughtExceptionHandler defaultHandler;
-    public static int codeCount = BuildConfig.VERSION_CODE;
+    public static int codeCount = 30;
 
     //设置全局的Header构建器
     static {
@@ -60,7 +60,7 @@ public class App extends MApp implements Thread.UncaughtExceptionHandler {
             return new ClassicsFooter(context).setSpinnerStyle(SpinnerStyle.Translate);
         });
         // Below API 21 vector drawables need this to load from resources.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         }
     }

@@ -1,5 +1,6 @@
 package cn.lorvatix.classonfamily.network
 
+import cn.lorvatix.classonfamily.BuildConfig
 import com.drake.net.interceptor.RequestInterceptor
 import com.drake.net.request.BaseRequest
 
@@ -8,7 +9,7 @@ import com.drake.net.request.BaseRequest
  */
 class MyRequestInterceptor : RequestInterceptor {
     override fun interceptor(request: BaseRequest) {
-        request.addHeader("type", "XEL")
-        request.addHeader("versionCode", "30")
+        request.addHeader("type", BuildConfig.SYS_TYPE)
+        request.addHeader("versionCode", BuildConfig.VERSION_CODE.toString())
     }
 }

@@ -1,6 +1,7 @@
 package cn.lorvatix.classonfamily.network
 
 import android.os.Build
+import cn.lorvatix.classonfamily.BuildConfig
 import cn.lorvatix.classonfamily.model.RLogin
 import com.blankj.utilcode.util.GsonUtils
 import com.drake.net.interceptor.RequestInterceptor
@@ -20,8 +21,8 @@ class TokenInterceptor : RequestInterceptor {
                 request.addHeader("token", rLogin.token) //请求头添加token参数
             }
         }
-        request.addHeader("type", "XEL")
-        request.addHeader("versionCode", "30")
+        request.addHeader("type", BuildConfig.SYS_TYPE)
+        request.addHeader("versionCode", BuildConfig.VERSION_CODE.toString())
         val sysVersion = Build.VERSION.RELEASE
         request.addHeader("sysVersion", sysVersion)
     }

@@ -2,6 +2,7 @@ package cn.lorvatix.classonfamily.ui.login
 
 import android.content.Intent
 import android.view.View
+import cn.lorvatix.classonfamily.BuildConfig
 import cn.lorvatix.classonfamily.MApp
 import cn.lorvatix.classonfamily.R
 import cn.lorvatix.classonfamily.base.BaseActivity
@@ -38,7 +39,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_l
                 ToastUtils.showLong("请先同意政策服务协议");
                 return@setOnClickListener
             }
-            UMConfigure.init(MApp.instance, "YOUR_UMENG_APPKEY", "XEL", UMConfigure.DEVICE_TYPE_PHONE, "");
+            UMConfigure.init(MApp.instance, "YOUR_UMENG_APPKEY", BuildConfig.SYS_TYPE, UMConfigure.DEVICE_TYPE_PHONE, "");
             if (!RegexUtils.isMobileExact(binding.etPhone.text.trim())) {
                 ToastUtils.showLong("请输入合法的手机号");
                 return@setOnClickListener

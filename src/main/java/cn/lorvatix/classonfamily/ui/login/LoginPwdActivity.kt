@@ -2,6 +2,7 @@ package cn.lorvatix.classonfamily.ui.login
 
 import android.content.Intent
 import android.view.View
+import cn.lorvatix.classonfamily.BuildConfig
 import cn.lorvatix.classonfamily.MApp
 import cn.lorvatix.classonfamily.R
 import cn.lorvatix.classonfamily.base.BaseActivity
@@ -10,6 +11,7 @@ import cn.lorvatix.classonfamily.model.ApiResult
 import cn.lorvatix.classonfamily.model.Params
 import cn.lorvatix.classonfamily.model.PwdLogin
 import cn.lorvatix.classonfamily.model.RLogin
+import cn.lorvatix.classonfamily.network.pwdLogin
 import cn.lorvatix.classonfamily.ui.WebActivity
 import cn.lorvatix.classonfamily.ui.main.MainActivity
 import com.blankj.utilcode.util.GsonUtils
@@ -54,7 +56,7 @@ class LoginPwdActivity: BaseActivity<ActivityLoginBinding>(R.layout.activity_log
                 ToastUtils.showLong("请先同意政策服务协议")
                 return@setOnClickListener
             }
-            UMConfigure.init(MApp.instance,"YOUR_UMENG_APP_KEY","XEL",UMConfigure.DEVICE_TYPE_PHONE,"")
+            UMConfigure.init(MApp.instance,"YOUR_UMENG_APP_KEY",BuildConfig.SYS_TYPE,UMConfigure.DEVICE_TYPE_PHONE,"")
             if(!RegexUtils.isMobileExact(binding.etPhone.text.trim()))
             {
                 ToastUtils.showLong("请输入合法的手机号")
@@ -66,7 +68,7 @@ class LoginPwdActivity: BaseActivity<ActivityLoginBinding>(R.layout.activity_log
                 return@setOnClickListener
             }
             scopeNetLife {
-                val result = Post<ApiResult<RLogin>>("/service/app/user/passwordLogin")
+                val result = Post<ApiResult<RLogin>>(pwdLogin)
                 {
                     json(GsonUtils.toJson(PwdLogin(MD5Utils.getMD5(binding.etPwd.text.trim().toString()),
                         binding.etPhone.text.trim().toString())))
@@ -97,8 +99,8 @@ class LoginPwdActivity: BaseActivity<ActivityLoginBinding>(R.layout.activity_log
     }
 
     private fun agreeProtocol() {
-        val value = !MMKV.defaultMMKV().decodeBool("isAgree", false)
-        MMKV.defaultMMKV().encode("isAgree", value)
-        Glide.with(this).load(if(value) R.mipmap.cb_n else R.mipmap.cb_un).into(binding.ivProtocol)
+        val isAgree = !MMKV.defaultMMKV().decodeBool("isAgree", false)
+        MMKV.defaultMMKV().encode("isAgree", isAgree)
+        Glide.with(this).load(if(isAgree) R.mipmap.cb_n else R.mipmap.cb_un).into(binding.ivProtocol)
     }
 }
