@@ -16,6 +16,7 @@ import cn.lorvatix.classonfamily.databinding.ActivityEngineToolbarBinding
 import cn.lorvatix.classonfamily.databinding.LayoutEngineToolbarBinding
 import cn.lorvatix.classonfamily.model.ApiResult
 import cn.lorvatix.classonfamily.model.OneKeyLogin
+import cn.lorvatix.classonfamily.network.oneKeyLogin
 import cn.lorvatix.classonfamily.ui.login.GradeSelectActivity
 import cn.lorvatix.classonfamily.ui.login.LoginCodeActivity
 import cn.lorvatix.classonfamily.ui.main.MainActivity
@@ -140,7 +141,7 @@ abstract class BaseActivity<B : ViewDataBinding>(contentLayoutId: Int = 0) : Eng
             .put("authcode", tokenResult.optString("authcode"))
             .put("id_2_sign", "YOUR_ID_2_SIGN")
         scopeNetLife {
-            val login = Post<ApiResult<OneKeyLogin>>("/service/app/user/appLoginByGeet") { json(body) }.await().apiData()
+            val login = Post<ApiResult<OneKeyLogin>>(oneKeyLogin) { json(body) }.await().apiData()
             OneLoginHelper.with().dismissAuthActivity()
             MMKV.defaultMMKV().encode("userInfo", GsonUtils.toJson(login))
             MMKV.defaultMMKV().encode("token", login.token)

@@ -34,6 +34,7 @@ import cn.lorvatix.classonfamily.model.ApiResult
 import cn.lorvatix.classonfamily.model.AppTwo
 import cn.lorvatix.classonfamily.model.OneKeyLogin
 import cn.lorvatix.classonfamily.model.Params
+import cn.lorvatix.classonfamily.network.oneKeyLogin
 import cn.lorvatix.classonfamily.ui.WebActivity
 import cn.lorvatix.classonfamily.ui.login.GradeSelectActivity
 import cn.lorvatix.classonfamily.ui.login.LoginCodeActivity
@@ -168,22 +169,22 @@ abstract class BaseFragment<B : ViewDataBinding>(contentLayoutId: Int = 0) : Eng
     }
     private fun initThirdLogin() {
         // Inflated with a null parent, so the layout params are set by hand below.
-        val thirdLoginJni = LayoutInflater.from(activity).inflate(R.layout.layout_other_login,null) as RelativeLayout
+        val thirdLoginView = LayoutInflater.from(activity).inflate(R.layout.layout_other_login,null) as RelativeLayout
         val layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         layoutParams.setMargins(0, DensityUtils.dip2px(activity, 430f), 0, 0)
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         layoutParams.setMargins(0, 0, 0, DensityUtils.dip2px(activity, 24f))
-        thirdLoginJni.layoutParams = layoutParams
-        thirdLoginJni.findViewById<View>(R.id.ll_login_code).setOnClickListener {
+        thirdLoginView.layoutParams = layoutParams
+        thirdLoginView.findViewById<View>(R.id.ll_login_code).setOnClickListener {
             startActivity(Intent(activity,LoginCodeActivity::class.java))
         }
-        thirdLoginJni.findViewById<View>(R.id.ll_login_pwd).setOnClickListener {
+        thirdLoginView.findViewById<View>(R.id.ll_login_pwd).setOnClickListener {
             startActivity(Intent(activity,LoginPwdActivity::class.java))
         }
         OneLoginHelper.with().addOneLoginRegisterViewConfig(
             "third_login_button",
-            AuthRegisterViewConfig.Builder().setView(thirdLoginJni).setRootViewId(0)
+            AuthRegisterViewConfig.Builder().setView(thirdLoginView).setRootViewId(0)
                 .setCustomInterface { context ->
                     Utils.toastMessage(
                         context,
@@ -315,13 +316,13 @@ abstract class BaseFragment<B : ViewDataBinding>(contentLayoutId: Int = 0) : Eng
                     popupWindow.isOutsideTouchable = true
                     // measure(0, 0) gives the view's natural height before it is attached.
                     toastView.measure(0, 0)
-                    val noChangeDis: Int = toastView.measuredHeight
+                    val popupHeight: Int = toastView.measuredHeight
                     val loc = IntArray(2)
                     layout.getLocationInWindow(loc)
-                    val radius: Float = DensityUtils.dip2px(context, 8f).toFloat()
+                    val offsetX: Float = DensityUtils.dip2px(context, 8f).toFloat()
                     // The popup's bottom edge sits on the checkbox row's top, moved right by 8dp.
                     // For example, a row at y=900 and a 60px popup show it at y=840.
-                    popupWindow.showAtLocation(layout, Gravity.START or Gravity.TOP, loc[0] + radius.toInt(), loc[1] - noChangeDis)
+                    popupWindow.showAtLocation(layout, Gravity.START or Gravity.TOP, loc[0] + offsetX.toInt(), loc[1] - popupHeight)
                 }
             }
         }
@@ -425,7 +426,7 @@ abstract class BaseFragment<B : ViewDataBinding>(contentLayoutId: Int = 0) : Eng
             val fragmentBase = fragmentReference.get()
             // A failed request goes to catch and opens code login.
             scopeNet {
-                val result = Post<ApiResult<OneKeyLogin>>("/service/app/user/appLoginByGeet") {
+                val result = Post<ApiResult<OneKeyLogin>>(oneKeyLogin) {
                     json(jsonObject)
                 }.await()
                 Log.i("Geetest_OneLogin", "校验结果为:$result")

@@ -26,12 +26,12 @@ class AndroidBug5497Workaround private constructor(activity: Activity, ignore: B
         // requestLayout from retriggering endlessly.
         if (usableHeightNow != usableHeightPrevious) {
             val rootViewHeight = mChildOfContent.rootView.height
-            val KeyboardHeight = rootViewHeight - usableHeightNow
+            val keyboardHeight = rootViewHeight - usableHeightNow
             // Example: root 2000 px and visible 1200 px give 800 > 500, so the keyboard counts as
             // shown and the content height is set to 1200.
-            if (KeyboardHeight > rootViewHeight / 4) {
+            if (keyboardHeight > rootViewHeight / 4) {
                 //软键盘高度大于1/4
-                frameLayoutParams.height = rootViewHeight - KeyboardHeight
+                frameLayoutParams.height = rootViewHeight - keyboardHeight
             } else {
                 //键盘消失
                 frameLayoutParams.height = rootViewHeight - statusBarHeight
@@ -74,7 +74,6 @@ class AndroidBug5497Workaround private constructor(activity: Activity, ignore: B
         this.ignore =ignore
         mChildOfContent = content.getChildAt(0)
         mChildOfContent.viewTreeObserver.addOnGlobalLayoutListener { possiblyResizeChildOfContent() }
-        val frameLayoutParams = mChildOfContent.layoutParams
-        this.frameLayoutParams = frameLayoutParams as FrameLayout.LayoutParams
+        this.frameLayoutParams = mChildOfContent.layoutParams as FrameLayout.LayoutParams
     }
 }

@@ -14,11 +14,11 @@ fun getStrTime(time: Long): String {
             append(hour)
             append(":")
         }
-        val min = seconds - hour * 60 * 60
-        val min1 = min / 60
-        append(if (min1 == 0L) "00" else (if (min1 < 10) "0$min1" else min1))
+        val secondsInHour = seconds - hour * 60 * 60
+        val minutes = secondsInHour / 60
+        append(if (minutes == 0L) "00" else (if (minutes < 10) "0$minutes" else minutes))
         append(":")
-        val seconds1 = min - 60 * min1
-        append(if (seconds1 != 0L) (if (seconds1 < 10) "0$seconds1" else seconds1) else "00")
+        val secondsInMinute = secondsInHour - 60 * minutes
+        append(if (secondsInMinute != 0L) (if (secondsInMinute < 10) "0$secondsInMinute" else secondsInMinute) else "00")
     }.toString()
 }

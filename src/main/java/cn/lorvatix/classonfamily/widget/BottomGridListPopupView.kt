@@ -66,15 +66,15 @@ class BottomGridListPopupView : BottomPopupView {
             addType<Family>(R.layout.pop_adapter_text_match)
             onBind {
                 val model = (getModel<Family>())
-                val tv_text = findView<TextView>(R.id.tv_text)
-                tv_text.text = getModel<Family>().name
+                val tvText = findView<TextView>(R.id.tv_text)
+                tvText.text = getModel<Family>().name
                 val normalBg = GradientDrawable()
                 // An item is highlighted if its own flag is set or if it is at checkedPositionA.
                 // This lets a position preset with setCheckedPosition show before any tap.
                 normalBg.setColor(Color.parseColor(if (model.isCheck || (position == checkedPositionA)) "#FF891A" else "#E5E5E5"))
                 normalBg.cornerRadius = SizeUtils.dp2px(5f).toFloat()
-                tv_text.setBackgroundDrawable(normalBg)
-                tv_text.setTextColor(Color.parseColor(if (model.isCheck || (position == checkedPositionA)) "#ffffff" else "#959595"))
+                tvText.setBackgroundDrawable(normalBg)
+                tvText.setTextColor(Color.parseColor(if (model.isCheck || (position == checkedPositionA)) "#ffffff" else "#959595"))
             }
             onClick(R.id.tv_text) {
                 // Every item is rebuilt with isCheck false, so only the tapped one ends up

@@ -26,8 +26,7 @@ class InsideWebChromeClient(
      * A blank 1×1 bitmap is returned as the video poster.
      */
     override fun getDefaultVideoPoster(): Bitmap {
-        val bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
-        return bitmap
+        return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
     }
 
     override fun onShowCustomView(view: View?, callback: CustomViewCallback) {

@@ -23,12 +23,12 @@ class MyCommonTabLayout @JvmOverloads constructor(
      * way, so each tab index keeps its fragment.
      */
     fun setTabData(
-        tabEntitys: ArrayList<CustomTabEntity>,
+        tabEntities: ArrayList<CustomTabEntity>,
         fa: FragmentActivity,
         containerViewId: Int,
         fragments: ArrayList<Fragment>,
         hasLive: Boolean
     ) {
-        setTabData(tabEntitys, fa, containerViewId, fragments)
+        setTabData(tabEntities, fa, containerViewId, fragments)
     }
 }

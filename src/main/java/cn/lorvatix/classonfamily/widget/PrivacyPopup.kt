@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV
 class PrivacyPopup(activity: Context ,val callback:()->Unit) : CenterPopupView(activity) {
     override fun onCreate() {
         super.onCreate()
-        val tv_text1 = findViewById<TextView>(R.id.tv_text1)
+        val tvText1 = findViewById<TextView>(R.id.tv_text1)
         // Offsets 16 to 30 cover the bracketed title, both brackets included, so any edit to this
         // text must move them.
         val spanString = SpannableString("欢迎您使用尚课啦，请您阅读并同意《尚课啦隐私政策和服务协议》,特向您说明如下：")
@@ -30,9 +30,9 @@ class PrivacyPopup(activity: Context ,val callback:()->Unit) : CenterPopupView(a
             30,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        tv_text1.text = spanString
+        tvText1.text = spanString
         // The whole line is clickable, not only the coloured title.
-        tv_text1.setOnClickListener {
+        tvText1.setOnClickListener {
             activity.startActivity(
                 Intent(activity, WebActivity::class.java).putExtra("paramsJson",
                 GsonUtils.toJson(Params().apply {

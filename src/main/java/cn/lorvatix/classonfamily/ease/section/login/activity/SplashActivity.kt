@@ -90,31 +90,31 @@ class SplashActivity : BaseInitActivity() {
     }
 
     private fun loginSDK() {
-        // Success and error both continue to extracted(), so a failed login never keeps the user
+        // Success and error both continue to continueAfterChatLogin(), so a failed login never keeps the user
         // on the splash.
         model.loginData.observe(this) { response ->
             parseResource(response, object : OnResourceParseCallback<Boolean>(true) {
                 public override fun onSuccess(data: Boolean?) {
-                    extracted()
+                    continueAfterChatLogin()
                 }
 
                 override fun onError(code: Int, message: String) {
                     super.onError(code, message)
                     EMLog.i("TAG", "error message = " + response.message)
-                    extracted()
+                    continueAfterChatLogin()
                 }
             })
         }
     }
 
-    private fun extracted() {
+    private fun continueAfterChatLogin() {
         // Checked again here so UMeng starts only after consent is stored.
         if (MMKV.defaultMMKV().decodeBool("isPrivacy")) {
             MApp.getInstance().initUMeng()
             // Only below API 25 is storage access requested for loading the X5 kernel. Newer
             // devices go straight on.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
-                val popup2 = TipPopup(this) { isSureBtnClick ->
+                val tipPopup = TipPopup(this) { isSureBtnClick ->
                     if (isSureBtnClick) {
                         PermissionX.init(mContext as FragmentActivity)
                             .permissions(
@@ -153,7 +153,7 @@ class SplashActivity : BaseInitActivity() {
 
                 XPopup.Builder(this)
                         .dismissOnTouchOutside(false)
-                        .asCustom(popup2)
+                        .asCustom(tipPopup)
                         .show()
             } else {
                 toMain()
