@@ -74,8 +74,8 @@ class FirstUseActivity : BaseActivity<ActivityFirstUseBinding>(R.layout.activity
 
     companion object {
         fun startAction(context: Context) {
-            val itt = Intent(context, FirstUseActivity::class.java)
-            context.startActivity(itt)
+            val intent = Intent(context, FirstUseActivity::class.java)
+            context.startActivity(intent)
         }
     }
 }

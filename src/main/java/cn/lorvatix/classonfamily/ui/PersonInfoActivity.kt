@@ -11,6 +11,8 @@ import cn.lorvatix.classonfamily.model.ApiResult
 import cn.lorvatix.classonfamily.model.RLogin
 import cn.lorvatix.classonfamily.model.RUser
 import cn.lorvatix.classonfamily.model.User
+import cn.lorvatix.classonfamily.network.updateUser
+import cn.lorvatix.classonfamily.network.uploadHead
 import cn.lorvatix.classonfamily.utils.GlideEngine
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -60,7 +62,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>(R.layout.acti
 
                         scopeNetLife {
                             headUpload = coroutineContext[Job]
-                            val info: String = Post<ApiResult<String>>("/service/app/user/uploadHead") {
+                            val info: String = Post<ApiResult<String>>(uploadHead) {
                                 param("uploadFile", File(path))
                             }.await().apiData()
                             MMKV.defaultMMKV().decodeString("userInfo")?.let {
@@ -87,7 +89,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>(R.layout.acti
                 // With no cached user, submit does nothing and the screen stays open.
                 val localInfo: String = MMKV.defaultMMKV().decodeString("userInfo") ?: return@scopeNetLife
                 val login = GsonUtils.fromJson(localInfo, RLogin::class.java)
-                Post<ApiResult<RUser>>("/service/app/user/updateUser") {
+                Post<ApiResult<RUser>>(updateUser) {
                     // The head comes from the cache rather than the selected file; an upload still
                     // running is waited for above, so it is the last chosen avatar.
                     json(GsonUtils.toJson(User(binding .etNickname.text.trim().toString(), login.head)))

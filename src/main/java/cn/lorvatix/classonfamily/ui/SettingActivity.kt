@@ -55,10 +55,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
         binding.tvUnLogin.setOnClickListener {
             // clearAll wipes every MMKV key, so the privacy flag is read first and written back
             // afterwards. This keeps it across logout.
-            val decodeBool = MMKV.defaultMMKV().decodeBool("isPrivacy")
+            val isPrivacy = MMKV.defaultMMKV().decodeBool("isPrivacy")
             MMKV.defaultMMKV().clearAll()
             CleanDataUtils.clearAllCache(App.instance)
-            MMKV.defaultMMKV().encode("isPrivacy", decodeBool)
+            MMKV.defaultMMKV().encode("isPrivacy", isPrivacy)
             // Notifies listeners of the logout before MainActivity is reopened with the loginOut
             // extra.
             sendEvent("loginOut")

@@ -35,7 +35,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
         // the layout sets it.
         var params = Params()
         intent.getStringExtra("paramsJson")?.apply {
-            params = GsonUtils.fromJson(this, Params::class.java) as Params
+            params = GsonUtils.fromJson(this, Params::class.java)
             actionbar.visibility = if(params.noTitle)View.GONE else View.VISIBLE
         }
         title = params.title

@@ -10,6 +10,8 @@ import cn.lorvatix.classonfamily.model.ApiResult
 import cn.lorvatix.classonfamily.model.Code
 import cn.lorvatix.classonfamily.model.CodeLogin
 import cn.lorvatix.classonfamily.model.RLogin
+import cn.lorvatix.classonfamily.network.codeLogin
+import cn.lorvatix.classonfamily.network.sendCode
 import cn.lorvatix.classonfamily.ui.main.MainActivity
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -39,7 +41,7 @@ class CodeInputActivity : BaseActivity<ActivityCodeInputBinding>(R.layout.activi
                 }
                 code?.let { c ->
                     scopeNetLife {
-                        val login = Post<ApiResult<RLogin>>("/service/app/user/login") {
+                        val login = Post<ApiResult<RLogin>>(codeLogin) {
                             json(
                                 GsonUtils.toJson(
                                     CodeLogin(
@@ -104,7 +106,7 @@ class CodeInputActivity : BaseActivity<ActivityCodeInputBinding>(R.layout.activi
             // This request runs in its own scope, so the countdown below starts without waiting
             // for the send to finish.
             scopeNetLife {
-                Post<ApiResult<Any>>("/service/app/user/sendCode") {
+                Post<ApiResult<Any>>(sendCode) {
                     json(
                         GsonUtils.toJson(
                             Code(

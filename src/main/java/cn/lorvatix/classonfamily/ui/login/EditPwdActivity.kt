@@ -9,6 +9,7 @@ import cn.lorvatix.classonfamily.base.BaseActivity
 import cn.lorvatix.classonfamily.databinding.ActivityEditPwdBinding
 import cn.lorvatix.classonfamily.model.ApiResult
 import cn.lorvatix.classonfamily.model.PwdEdit
+import cn.lorvatix.classonfamily.network.editPwd
 import cn.lorvatix.classonfamily.utils.passRegex
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.RegexUtils
@@ -19,7 +20,7 @@ import com.drake.net.utils.scopeNetLife
 import ren.yale.android.cachewebviewlib.utils.MD5Utils
 
 class EditPwdActivity : BaseActivity<ActivityEditPwdBinding>(R.layout.activity_edit_pwd) {
-    private var newEyeClose = false
+    private var newEyeOpen = false
     private var oldEyeOpen = false
     override fun initView() {
         actionTitle.text = "修改密码"
@@ -31,9 +32,9 @@ class EditPwdActivity : BaseActivity<ActivityEditPwdBinding>(R.layout.activity_e
             binding.etOldPwd.setSelection(binding.etOldPwd.text.length)
         }
         binding.ivNewPwdEye.setOnClickListener {
-            newEyeClose = !newEyeClose
-            Glide.with(this).load(if (newEyeClose)R.mipmap.eye_open else R.mipmap.eye_close).into(binding.ivNewPwdEye)
-            binding.etNewPwd.transformationMethod = if (newEyeClose)HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
+            newEyeOpen = !newEyeOpen
+            Glide.with(this).load(if (newEyeOpen)R.mipmap.eye_open else R.mipmap.eye_close).into(binding.ivNewPwdEye)
+            binding.etNewPwd.transformationMethod = if (newEyeOpen)HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
             binding.etNewPwd.setSelection(binding.etNewPwd.text.length)
         }
         binding.tvFindPwd.setOnClickListener{
@@ -46,7 +47,7 @@ class EditPwdActivity : BaseActivity<ActivityEditPwdBinding>(R.layout.activity_e
                     return@setOnClickListener
                 }
                 scopeNetLife {
-                    Post<ApiResult<Any>>("/service/app/user/modifyPassword") {
+                    Post<ApiResult<Any>>(editPwd) {
                         val newPwd = MD5Utils.getMD5(binding.etNewPwd.text.trim().toString())
                         val oldPwd = MD5Utils.getMD5(binding.etOldPwd.text.trim().toString())
                         json(GsonUtils.toJson(PwdEdit(newPwd, oldPwd)))

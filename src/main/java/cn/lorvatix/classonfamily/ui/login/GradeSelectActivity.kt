@@ -8,6 +8,7 @@ import cn.lorvatix.classonfamily.databinding.ActivityGradeBinding
 import cn.lorvatix.classonfamily.model.ApiResult
 import cn.lorvatix.classonfamily.model.Grade
 import cn.lorvatix.classonfamily.model.QGrade
+import cn.lorvatix.classonfamily.network.updateStage
 import cn.lorvatix.classonfamily.ui.main.MainActivity
 import com.blankj.utilcode.util.GsonUtils
 import com.drake.net.Post
@@ -24,7 +25,7 @@ class GradeSelectActivity : BaseActivity<ActivityGradeBinding>(R.layout.activity
             binding.ivGaoSelect.visibility=View.GONE
             MMKV.defaultMMKV().encode("levelId",1)
             scopeNetLife {
-                Post<ApiResult<Grade>>("/service/app/user/updateStage"){
+                Post<ApiResult<Grade>>(updateStage){
                     val grade=QGrade(1)
                     json(GsonUtils.toJson(grade))
                 }.await()
@@ -40,7 +41,7 @@ class GradeSelectActivity : BaseActivity<ActivityGradeBinding>(R.layout.activity
             binding.ivGaoSelect.visibility=View.GONE
             MMKV.defaultMMKV().encode("levelId",2)
             scopeNetLife {
-                Post<ApiResult<Grade>>("/service/app/user/updateStage"){
+                Post<ApiResult<Grade>>(updateStage){
                     val grade=QGrade(2)
                     json(GsonUtils.toJson(grade))
                 }.await()
@@ -56,7 +57,7 @@ class GradeSelectActivity : BaseActivity<ActivityGradeBinding>(R.layout.activity
             binding.ivGaoSelect.visibility=View.VISIBLE
             MMKV.defaultMMKV().encode("levelId",3)
             scopeNetLife {
-                Post<ApiResult<Grade>>("/service/app/user/updateStage"){
+                Post<ApiResult<Grade>>(updateStage){
                     json(GsonUtils.toJson(QGrade(3)))
                 }.await()
                 MMKV.defaultMMKV().encode("isSelectGrade",true)

@@ -7,6 +7,8 @@ import cn.lorvatix.classonfamily.databinding.ActivityResetPwdBinding
 import cn.lorvatix.classonfamily.model.ApiResult
 import cn.lorvatix.classonfamily.model.Code
 import cn.lorvatix.classonfamily.model.PwdReset
+import cn.lorvatix.classonfamily.network.resetPwd
+import cn.lorvatix.classonfamily.network.sendCode
 import cn.lorvatix.classonfamily.utils.getPassRegex
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.RegexUtils
@@ -55,7 +57,7 @@ class ResetPwdActivity: BaseActivity<ActivityResetPwdBinding>(R.layout.activity_
             }
 
             scopeNetLife {
-                Post<ApiResult<Any>>("/service/app/user/retrieve") {
+                Post<ApiResult<Any>>(resetPwd) {
                     json(
                         GsonUtils.toJson(
                             PwdReset(
@@ -76,7 +78,7 @@ class ResetPwdActivity: BaseActivity<ActivityResetPwdBinding>(R.layout.activity_
     private fun countTime() {
         scope {
             scopeNetLife {
-                Post<ApiResult<Any>>("/service/app/user/sendCode") {
+                Post<ApiResult<Any>>(sendCode) {
                     json(GsonUtils.toJson(Code(binding.etPhone.text.trim().toString())))
                 }.await().apiData()
 

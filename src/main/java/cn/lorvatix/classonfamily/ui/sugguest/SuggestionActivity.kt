@@ -24,6 +24,8 @@ import cn.lorvatix.classonfamily.base.BaseActivity
 import cn.lorvatix.classonfamily.databinding.ActivitySuggestionBinding
 import cn.lorvatix.classonfamily.model.ApiResult
 import cn.lorvatix.classonfamily.model.SuggestionItem
+import cn.lorvatix.classonfamily.network.questionFeedback
+import cn.lorvatix.classonfamily.network.uploadFile
 
 import com.blankj.utilcode.util.GsonUtils
 import com.drake.net.Post
@@ -63,7 +65,7 @@ class SuggestionActivity  : BaseActivity<ActivitySuggestionBinding>(R.layout.act
         images.clear()
         var bitmap = BitmapFactory.decodeResource(resources, R.mipmap.suggest_img_add)
         // type 1: the "add image" placeholder at the head of the list
-        var item = SuggestionItem(1, bitmap, null)
+        var item = SuggestionItem(SuggestionItem.SPECIAL, bitmap, null)
         images.add(item)
     }
 
@@ -102,7 +104,7 @@ class SuggestionActivity  : BaseActivity<ActivitySuggestionBinding>(R.layout.act
 
     private fun submitFeedback() {
         scopeNetLife {
-            val images_path = ArrayList<String>()
+            val imagePaths = ArrayList<String>()
             if (images.size > 1) {
                 // Starts at 1 to skip the placeholder at index 0; images are uploaded one at a
                 // time, in list order.
@@ -115,13 +117,13 @@ class SuggestionActivity  : BaseActivity<ActivitySuggestionBinding>(R.layout.act
                     if (imagePath.isEmpty()) {
                         continue
                     }
-                    var result = Post<ApiResult<String>>("/service/t-problem-feedback/upload") {
+                    var result = Post<ApiResult<String>>(uploadFile) {
                         param("uploadFile", File(imagePath))
                     }.await()
                     // An upload that doesn't return code 200 is dropped, and the rest of the
                     // feedback is still sent.
                     if (result.code == 200) {
-                        images_path.add(result.apiData())
+                        imagePaths.add(result.apiData())
                     }
                 }
             }
@@ -130,7 +132,7 @@ class SuggestionActivity  : BaseActivity<ActivitySuggestionBinding>(R.layout.act
             val phone = binding.etPhone.text.toString()
             // Checked after uploading, so a submission counts as empty only when there is no text,
             // no contact and no successful upload.
-            if (content.isEmpty() && phone.isEmpty() && images_path.isEmpty()) {
+            if (content.isEmpty() && phone.isEmpty() && imagePaths.isEmpty()) {
                 Toast.makeText(mContext, "请输入反馈内容", Toast.LENGTH_SHORT).show()
                 return@scopeNetLife
             }
@@ -139,8 +141,8 @@ class SuggestionActivity  : BaseActivity<ActivitySuggestionBinding>(R.layout.act
             param.put("contactInfo", phone)
             // Uploaded paths are sent as one comma-separated string, e.g. ["a.jpg", "b.jpg"]
             // becomes "a.jpg,b.jpg"; with no uploads it is "".
-            param.put("images", images_path.joinToString(separator = ","))
-            var result = Post<ApiResult<String>>("/service/t-problem-feedback/add") {
+            param.put("images", imagePaths.joinToString(separator = ","))
+            var result = Post<ApiResult<String>>(questionFeedback) {
                 json(GsonUtils.toJson(param))
             }.await()
             if (result.code == 200) {
@@ -222,7 +224,7 @@ class SuggestionActivity  : BaseActivity<ActivitySuggestionBinding>(R.layout.act
                     val imageUri: Uri = clipData.getItemAt(i).uri
                     // Images that can't be decoded are skipped and don't count toward the limit.
                     val bitmap: Bitmap = getThumbnail(imageUri) ?: continue
-                    var item = SuggestionItem(0, bitmap, imageUri)
+                    var item = SuggestionItem(SuggestionItem.NORMAL, bitmap, imageUri)
                     images.add(item)
                     // Stops once the placeholder plus three images are stored; any remaining picks
                     // are ignored.
@@ -236,7 +238,7 @@ class SuggestionActivity  : BaseActivity<ActivitySuggestionBinding>(R.layout.act
                 var imageUri = data?.data
                 if (imageUri != null) {
                     val bitmap: Bitmap = getThumbnail(imageUri) ?: return
-                    var item = SuggestionItem(0, bitmap, imageUri)
+                    var item = SuggestionItem(SuggestionItem.NORMAL, bitmap, imageUri)
                     images.add(item)
                     suggestionImgAdapter.notifyDataSetChanged()
                 }
