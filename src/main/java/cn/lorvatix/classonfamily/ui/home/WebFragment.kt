@@ -20,6 +20,7 @@ import cn.lorvatix.classonfamily.common.FragmentKeyDown
 import cn.lorvatix.classonfamily.databinding.FragmentWebBinding
 import cn.lorvatix.classonfamily.model.Params
 import cn.lorvatix.classonfamily.model.PayReqBean
+import cn.lorvatix.classonfamily.network.voiceReview
 import cn.lorvatix.classonfamily.ui.PersonInfoActivity
 import cn.lorvatix.classonfamily.ui.SettingActivity
 import cn.lorvatix.classonfamily.ui.WebActivity
@@ -28,6 +29,7 @@ import cn.lorvatix.classonfamily.ui.sugguest.SuggestionActivity
 import cn.lorvatix.classonfamily.ui.wordbook.WordBookActivity
 import cn.lorvatix.classonfamily.widget.InsideWebChromeClient
 import cn.lorvatix.classonfamily.wxapi.WechatUtils
+import cn.lorvatix.exercise.base.TYPE_ERROR
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -39,7 +41,6 @@ import com.drake.net.utils.scopeNetLife
 import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.permissionx.guolindev.PermissionX
 import com.tencent.mmkv.MMKV
-import com.tencent.smtt.sdk.WebView
 import java.io.File
 import java.io.IOException
 import java.util.Calendar
@@ -71,7 +72,7 @@ open class WebFragment : BaseFragment<FragmentWebBinding>(R.layout.fragment_web)
 
     override fun initView() {
         activityA = activity
-        binding.webview.webChromeClient = activity?.let { InsideWebChromeClient(it, binding.root, binding.webview as WebView) }
+        binding.webview.webChromeClient = activity?.let { InsideWebChromeClient(it, binding.root, binding.webview) }
         binding.webview.settings.databaseEnabled = true
         binding.webview.settings.domStorageEnabled = true
         val additionalHttpHeaders = HashMap<String, String>()
@@ -85,9 +86,9 @@ open class WebFragment : BaseFragment<FragmentWebBinding>(R.layout.fragment_web)
         binding.webview.registerHandler("submitFromWeb") { data, function ->
              val params = GsonUtils.fromJson(data, Params::class.java)
              if (params.url.contains("/pages/home/expertCourseList") && activity is MainActivity) {
-                  (activity as MainActivity).changeTab(1)
+                  (activity as MainActivity).changeTab(MainActivity.CHILD)
              } else if (params.url.contains("/pages/home/subject/subjectPre") && activity is MainActivity) {
-                  (activity as MainActivity).changeTab(2)
+                  (activity as MainActivity).changeTab(MainActivity.LIVE)
              } else if (params.url.isNotEmpty()) {
                    startActivity(Intent(activity, WebActivity::class.java).putExtra("paramsJson", data))
              } else when (params.purpose) {
@@ -125,8 +126,8 @@ open class WebFragment : BaseFragment<FragmentWebBinding>(R.layout.fragment_web)
                   "wrongBook" ->{
                       if (loginCheck()) return@registerHandler
                        var levelId =  MMKV.defaultMMKV().decodeInt("levelId",2)
-                      MMKV.defaultMMKV().encode("type", 1)
-                      startActivity(Intent(activity, WordBookActivity::class.java).putExtra("source", "${levelId.toString()}|1"))
+                      MMKV.defaultMMKV().encode("type", TYPE_ERROR)
+                      startActivity(Intent(activity, WordBookActivity::class.java).putExtra("source", "${levelId.toString()}|$TYPE_ERROR"))
                   }
 
                   "playAudio" -> {
@@ -267,7 +268,7 @@ open class WebFragment : BaseFragment<FragmentWebBinding>(R.layout.fragment_web)
             println("结束录音")
            if(force == "0"){
                scopeNetLife {
-                   val res = Post<String>("/service/t-press-jxw/voiceReview"){
+                   val res = Post<String>(voiceReview){
                        param("files", FileUtils.getFileByPath(filePath))
                        param("word" ,word)
                        param("isReview" ,0)

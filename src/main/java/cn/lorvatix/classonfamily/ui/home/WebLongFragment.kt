@@ -13,6 +13,7 @@ import cn.lorvatix.classonfamily.base.BaseFragment
 import cn.lorvatix.classonfamily.common.FragmentKeyDown
 import cn.lorvatix.classonfamily.databinding.FragmentWebLongBinding
 import cn.lorvatix.classonfamily.model.Params
+import cn.lorvatix.classonfamily.network.voiceReview
 import cn.lorvatix.classonfamily.ui.PersonInfoActivity
 import cn.lorvatix.classonfamily.ui.SettingActivity
 import cn.lorvatix.classonfamily.ui.WebActivity
@@ -52,9 +53,9 @@ class WebLongFragment : BaseFragment<FragmentWebLongBinding>(R.layout.fragment_w
             val params = GsonUtils.fromJson(data, Params::class.java)
             val url = params.url
             if (url.contains("/pages/home/expertCourseList") && activity is MainActivity) {
-                (activity as MainActivity).changeTab(1)
+                (activity as MainActivity).changeTab(MainActivity.CHILD)
             } else if (url.contains("/pages/home/subject/subjectPre") && activity is MainActivity) {
-                (activity as MainActivity).changeTab(2)
+                (activity as MainActivity).changeTab(MainActivity.LIVE)
             } else if (url.isNotEmpty()) {
                 startActivity(
                     Intent(activity, WebActivity::class.java)
@@ -134,7 +135,7 @@ class WebLongFragment : BaseFragment<FragmentWebLongBinding>(R.layout.fragment_w
             println("结束录音")
             if (force == "0") {
                 scopeNetLife {
-                    val data = Post<String>("/service/t-press-jxw/voiceReview") {
+                    val data = Post<String>(voiceReview) {
                         param("uploadFile", File(filePath))
                         param("text", word)
                     }.await()

@@ -9,6 +9,16 @@ import cn.lorvatix.classonfamily.base.BaseActivity
 import cn.lorvatix.classonfamily.databinding.ActivityWordBookBinding
 import cn.lorvatix.classonfamily.model.TabEntity
 import cn.lorvatix.classonfamily.ui.home.WebFragment
+import cn.lorvatix.exercise.base.TYPE_AI
+import cn.lorvatix.exercise.base.TYPE_END
+import cn.lorvatix.exercise.base.TYPE_ERROR
+import cn.lorvatix.exercise.base.TYPE_EXAMINATION
+import cn.lorvatix.exercise.base.TYPE_MATH
+import cn.lorvatix.exercise.base.TYPE_MIDDLE
+import cn.lorvatix.exercise.base.TYPE_MONTH
+import cn.lorvatix.exercise.base.TYPE_SENIOR
+import cn.lorvatix.exercise.base.TYPE_SENIOR_G
+import cn.lorvatix.exercise.base.TYPE_SENIOR_X
 import cn.lorvatix.exercise.base.level
 import cn.lorvatix.exercise.base.levelS
 import cn.lorvatix.exercise.ui.BookSelectedFragment
@@ -109,7 +119,7 @@ class WordBookActivity : BaseActivity<ActivityWordBookBinding>(R.layout.activity
                     if (level != null) {
                         // Type 6 stores its level under "seniorLevelId", apart from "levelId" used
                         // by every other type.
-                        if (type == 6) {
+                        if (type == TYPE_SENIOR) {
                             MMKV.defaultMMKV().encode("seniorLevelId", level)
                         } else {
                             MMKV.defaultMMKV().encode("levelId", level)
@@ -120,11 +130,11 @@ class WordBookActivity : BaseActivity<ActivityWordBookBinding>(R.layout.activity
         }
         // Only initial visibility is hidden here. Selecting the first tab again runs onTabSelect,
         // which shows the selector.
-        if (type == 7) {
+        if (type == TYPE_SENIOR_X) {
             llGrade.visibility = View.GONE
         }
 
-        if (type == 6) {
+        if (type == TYPE_SENIOR) {
             section = arrayOf(
                 "初中",
                 "高中"
@@ -136,16 +146,16 @@ class WordBookActivity : BaseActivity<ActivityWordBookBinding>(R.layout.activity
         }
 
         when (type) {
-            0 -> setTitle("同步题库")
-            1 -> setTitle("错题本")
-            2 -> setTitle("奥数训练")
-            3 -> setTitle("月考")
-            4 -> setTitle("期中巩固")
-            5 -> setTitle("期末冲刺")
-            6 -> setTitle("中考冲刺")
-            7 -> setTitle("小升初")
-            8 -> setTitle("高考冲刺")
-            9 -> setTitle("全国密卷")
+            TYPE_AI -> setTitle("同步题库")
+            TYPE_ERROR -> setTitle("错题本")
+            TYPE_MATH -> setTitle("奥数训练")
+            TYPE_MONTH -> setTitle("月考")
+            TYPE_MIDDLE -> setTitle("期中巩固")
+            TYPE_END -> setTitle("期末冲刺")
+            TYPE_SENIOR -> setTitle("中考冲刺")
+            TYPE_SENIOR_X -> setTitle("小升初")
+            TYPE_SENIOR_G -> setTitle("高考冲刺")
+            TYPE_EXAMINATION -> setTitle("全国密卷")
             else -> setTitle("")
         }
 
