@@ -5,6 +5,14 @@ import android.os.Bundle
 import cn.lorvatix.classonfamily.R
 import cn.lorvatix.classonfamily.base.BaseFragment
 import cn.lorvatix.classonfamily.databinding.FragmentExerciseBinding
+import cn.lorvatix.exercise.base.TYPE_AI
+import cn.lorvatix.exercise.base.TYPE_END
+import cn.lorvatix.exercise.base.TYPE_ERROR
+import cn.lorvatix.exercise.base.TYPE_EXAMINATION
+import cn.lorvatix.exercise.base.TYPE_MATH
+import cn.lorvatix.exercise.base.TYPE_MIDDLE
+import cn.lorvatix.exercise.base.TYPE_SENIOR
+import cn.lorvatix.exercise.base.TYPE_SENIOR_X
 import cn.lorvatix.exercise.ui.BookSelectedActivity
 import com.tencent.mmkv.MMKV
 
@@ -20,36 +28,36 @@ class ExerciseFragment : BaseFragment<FragmentExerciseBinding>(R.layout.fragment
         // A true loginCheck result stops the click before any activity starts.
         binding.ivAi01.setOnClickListener {
             if (loginCheck())return@setOnClickListener
-            startActivity(Intent(activity,BookSelectedActivity::class.java).putExtra("source","$levelId|0"))
+            startActivity(Intent(activity,BookSelectedActivity::class.java).putExtra("source","$levelId|$TYPE_AI"))
         }
         binding.ivAi02.setOnClickListener {
             if (loginCheck())return@setOnClickListener
-            startActivity(Intent(activity,BookSelectedActivity::class.java).putExtra("source","$levelId|9"))
+            startActivity(Intent(activity,BookSelectedActivity::class.java).putExtra("source","$levelId|$TYPE_EXAMINATION"))
         }
         binding.ivAi03.setOnClickListener {
             if (loginCheck())return@setOnClickListener
-            startActivity(Intent(activity,BookSelectedActivity::class.java).putExtra("source","$levelId|4"))
+            startActivity(Intent(activity,BookSelectedActivity::class.java).putExtra("source","$levelId|$TYPE_MIDDLE"))
         }
         binding.ivAi04.setOnClickListener {
             if (loginCheck())return@setOnClickListener
-            startActivity(Intent(activity,BookSelectedActivity::class.java).putExtra("source","$levelId|5"))
+            startActivity(Intent(activity,BookSelectedActivity::class.java).putExtra("source","$levelId|$TYPE_END"))
         }
         binding.ivAi05.setOnClickListener {
             if (loginCheck())return@setOnClickListener
             // Unlike the other tiles, this one always sends level 1, whatever levelId is stored.
-            startActivity(Intent(activity,BookSelectedActivity::class.java).putExtra("source","1|7"))
+            startActivity(Intent(activity,BookSelectedActivity::class.java).putExtra("source","1|$TYPE_SENIOR_X"))
         }
         binding.ivAi06.setOnClickListener {
             if (loginCheck())return@setOnClickListener
-            startActivity(Intent(activity,BookSelectedActivity::class.java).putExtra("source","$levelId|6"))
+            startActivity(Intent(activity,BookSelectedActivity::class.java).putExtra("source","$levelId|$TYPE_SENIOR"))
         }
         binding.ivAi07.setOnClickListener {
             if (loginCheck())return@setOnClickListener
-            startActivity(Intent(activity,BookSelectedActivity::class.java).putExtra("source","$levelId|2"))
+            startActivity(Intent(activity,BookSelectedActivity::class.java).putExtra("source","$levelId|$TYPE_MATH"))
         }
         binding.ivAi08.setOnClickListener {
             if (loginCheck())return@setOnClickListener
-            startActivity(Intent(activity,BookSelectedActivity::class.java).putExtra("source","$levelId|1"))
+            startActivity(Intent(activity,BookSelectedActivity::class.java).putExtra("source","$levelId|$TYPE_ERROR"))
         }
     }
 

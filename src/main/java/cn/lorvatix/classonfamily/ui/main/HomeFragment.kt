@@ -35,10 +35,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                 var fm : FragmentManager ?= getFragmentManager()
                 var trans = fm?.beginTransaction()
                 trans?.run {
-                    var bud = Bundle()
+                    var bundle = Bundle()
                     // the web page picks its tab from the index query parameter
-                    bud.putString(WebFragment.URL_KEY, App.BASE_URL+"/?index=${tab?.position?:0}/#/")
-                    webFragment = WebFragment.getInstance(bud)
+                    bundle.putString(WebFragment.URL_KEY, App.BASE_URL+"/?index=${tab?.position?:0}/#/")
+                    webFragment = WebFragment.getInstance(bundle)
                     replace(R.id.fl_home, webFragment!!)
                 }
                 trans?.commit()

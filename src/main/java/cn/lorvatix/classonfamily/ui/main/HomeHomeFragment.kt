@@ -17,7 +17,12 @@ import cn.lorvatix.classonfamily.model.Params
 import cn.lorvatix.classonfamily.model.QBanner
 import cn.lorvatix.classonfamily.model.QBook
 import cn.lorvatix.classonfamily.model.RLogin
+import cn.lorvatix.classonfamily.network.banner
+import cn.lorvatix.classonfamily.network.getSubjectCodeHome
+import cn.lorvatix.classonfamily.network.getWrongBookHome
 import cn.lorvatix.classonfamily.ui.WebActivity
+import cn.lorvatix.exercise.base.TYPE_AI
+import cn.lorvatix.exercise.base.TYPE_ERROR
 import cn.lorvatix.exercise.base.level
 import cn.lorvatix.exercise.model.Book
 import cn.lorvatix.exercise.model.BookW
@@ -49,33 +54,33 @@ class HomeHomeFragment : BaseFragment<FragmentHomeHomeBinding>(R.layout.fragment
         }
     }
 
-    private var list1: List<Book> = emptyList()
-    private var list2: List<Book> = emptyList()
+    private var subjectBooks: List<Book> = emptyList()
+    private var wrongBooks: List<Book> = emptyList()
 
     override fun initView() {
         // Read once per view creation, so every click listener below uses this level even if
         // levelId changes later; onResume reads it fresh.
-        var level = MMKV.defaultMMKV().decodeInt("levelId", 2)
+        var levelId = MMKV.defaultMMKV().decodeInt("levelId", 2)
 
         binding.llMore1.setOnClickListener {
             // A true result from loginCheck stops the click before anything opens.
             if (loginCheck()) return@setOnClickListener
             startActivity(
                 Intent(activity, BookSelectedActivity::class.java)
-                    .putExtra("source", "$level|0")
+                    .putExtra("source", "$levelId|$TYPE_AI")
             )
         }
         binding.llMore2.setOnClickListener {
             if (loginCheck()) return@setOnClickListener
             startActivity(
                 Intent(activity, BookSelectedActivity::class.java)
-                    .putExtra("source", "$level|1")
+                    .putExtra("source", "$levelId|$TYPE_ERROR")
             )
         }
         binding.llMore3.setOnClickListener {
             startActivity(
                 Intent(activity, WebActivity::class.java)
-                    .putExtra("paramsJson", GsonUtils.toJson(Params("", "${App.BASE_URL}/#/pages/home/subject/subject?index=${level}", "学科课程")))
+                    .putExtra("paramsJson", GsonUtils.toJson(Params("", "${App.BASE_URL}/#/pages/home/subject/subject?index=${levelId}", "学科课程")))
             )
         }
         binding.ivA1.setOnClickListener { clickA(0) }
@@ -119,35 +124,35 @@ class HomeHomeFragment : BaseFragment<FragmentHomeHomeBinding>(R.layout.fragment
      */
     private fun clickA(index: Int): Boolean {
         if (loginCheck()) return true
-        // list1 stays empty until the first onResume request returns, so taps before that do
-        // nothing.
-        if (list1.size > index) {
+        // subjectBooks stays empty until the first onResume request returns, so taps before that
+        // do nothing.
+        if (subjectBooks.size > index) {
             // The type flag is written before navigating: 0 for subject books, 1 for wrong books.
-            MMKV.defaultMMKV().encode("type", 0)
+            MMKV.defaultMMKV().encode("type", TYPE_AI)
 
-            val level = MMKV.defaultMMKV().decodeInt("levelId", 2)
+            val levelId = MMKV.defaultMMKV().decodeInt("levelId", 2)
 
             // The key is "level-subject-textBook", e.g. level 2 with v "5" gives "2-5-textBook";
             // onResume reads the same key.
             var textBook = MMKV.defaultMMKV()
-                .decodeParcelable("$level-${list1[index].v}-textBook", TextBook::class.java)
+                .decodeParcelable("$levelId-${subjectBooks[index].v}-textBook", TextBook::class.java)
             // No stored textbook for this level and subject sends the user to choose one instead
             // of opening the subject.
             if (textBook == null) {
                 startActivity(
                     Intent(activity, BookSelectedActivity::class.java)
-                        .putExtra("source", "$level|0")
+                        .putExtra("source", "$levelId|$TYPE_AI")
                 )
             } else
-                activity?.let { clickRvItem(list1[index], 0, it) }
+                activity?.let { clickRvItem(subjectBooks[index], TYPE_AI, it) }
         }
         return false
     }
 
     private fun clickB(index: Int): Boolean {
         if (loginCheck()) return true
-        if (list2.size > index) {
-            MMKV.defaultMMKV().encode("type", 1)
+        if (wrongBooks.size > index) {
+            MMKV.defaultMMKV().encode("type", TYPE_ERROR)
             // serialNum is refreshed from the stored login before every wrong-book click; without
             // a stored userInfo the previous value is kept.
             var user = MMKV.defaultMMKV().decodeString("userInfo")
@@ -156,7 +161,7 @@ class HomeHomeFragment : BaseFragment<FragmentHomeHomeBinding>(R.layout.fragment
                     "serialNum",
                     GsonUtils.fromJson(user, RLogin::class.java).userId.toString()
                 )
-            activity?.let { clickRvItem(list2[index], 1, it) }
+            activity?.let { clickRvItem(wrongBooks[index], TYPE_ERROR, it) }
         }
         return false
     }
@@ -204,7 +209,7 @@ class HomeHomeFragment : BaseFragment<FragmentHomeHomeBinding>(R.layout.fragment
         super.onResume()
 
         scopeNetLife {
-            var res = Post<ApiResult<List<BannerBean>>>("/service/banner/list") {
+            var res = Post<ApiResult<List<BannerBean>>>(banner) {
                 json(GsonUtils.toJson(QBanner("1002")))
             }.await().apiData()
 
@@ -220,28 +225,28 @@ class HomeHomeFragment : BaseFragment<FragmentHomeHomeBinding>(R.layout.fragment
             }
         }
 
-        // The two requests run in order; list1 is assigned before the second request starts, so A
-        // taps work as soon as the first returns.
+        // The two requests run in order; subjectBooks is assigned before the second request starts,
+        // so A taps work as soon as the first returns.
         scopeNetLife {
-            var level = MMKV.defaultMMKV().decodeInt("levelId", 2)
+            var levelId = MMKV.defaultMMKV().decodeInt("levelId", 2)
 
-            var res1 = Post<ApiResult<BookW>>("/service/app/user/getSubjectCode") {
-                json(GsonUtils.toJson(QBook(level)))
+            var subjectsResult = Post<ApiResult<BookW>>(getSubjectCodeHome) {
+                json(GsonUtils.toJson(QBook(levelId)))
             }.await().apiData()
-            list1 = res1.subjects
+            subjectBooks = subjectsResult.subjects
 
-            var res2 = Post<ApiResult<BookW>>("/service/app/user/getWrongBook") {
-                json(GsonUtils.toJson(QBook(level)))
+            var wrongBooksResult = Post<ApiResult<BookW>>(getWrongBookHome) {
+                json(GsonUtils.toJson(QBook(levelId)))
             }.await().apiData()
-            list2 = res2.subjects
+            wrongBooks = wrongBooksResult.subjects
 
             // Slots 0 to 2 map to the views ending in 1 to 3; a slot with no matching list entry
             // keeps whatever it showed before.
-            list1.getOrNull(0)?.let {
+            subjectBooks.getOrNull(0)?.let {
                 var textBook =
-                    MMKV.defaultMMKV().decodeParcelable("$level-${it.v}-textBook", TextBook::class.java)
+                    MMKV.defaultMMKV().decodeParcelable("$levelId-${it.v}-textBook", TextBook::class.java)
                 var grade =
-                    MMKV.defaultMMKV().decodeParcelable("$level-${it.v}-grade", Grade::class.java)
+                    MMKV.defaultMMKV().decodeParcelable("$levelId-${it.v}-grade", Grade::class.java)
 
                 // Both grade and textbook must be stored for the slot to show the selected icon
                 // and its labels.
@@ -273,11 +278,11 @@ class HomeHomeFragment : BaseFragment<FragmentHomeHomeBinding>(R.layout.fragment
                 }
             }
 
-            list1.getOrNull(1)?.let {
+            subjectBooks.getOrNull(1)?.let {
                 var textBook =
-                    MMKV.defaultMMKV().decodeParcelable("$level-${it.v}-textBook", TextBook::class.java)
+                    MMKV.defaultMMKV().decodeParcelable("$levelId-${it.v}-textBook", TextBook::class.java)
                 var grade =
-                    MMKV.defaultMMKV().decodeParcelable("$level-${it.v}-grade", Grade::class.java)
+                    MMKV.defaultMMKV().decodeParcelable("$levelId-${it.v}-grade", Grade::class.java)
 
                 if (grade != null && textBook != null) {
                     binding.tvA2x.text = grade.gradename.toString()
@@ -304,11 +309,11 @@ class HomeHomeFragment : BaseFragment<FragmentHomeHomeBinding>(R.layout.fragment
                 }
             }
 
-            list1.getOrNull(2)?.let {
+            subjectBooks.getOrNull(2)?.let {
                 var textBook =
-                    MMKV.defaultMMKV().decodeParcelable("$level-${it.v}-textBook", TextBook::class.java)
+                    MMKV.defaultMMKV().decodeParcelable("$levelId-${it.v}-textBook", TextBook::class.java)
                 var grade =
-                    MMKV.defaultMMKV().decodeParcelable("$level-${it.v}-grade", Grade::class.java)
+                    MMKV.defaultMMKV().decodeParcelable("$levelId-${it.v}-grade", Grade::class.java)
 
                 if (grade != null && textBook != null) {
                     binding.tvA3x.text = grade.gradename.toString()
@@ -383,7 +388,7 @@ class HomeHomeFragment : BaseFragment<FragmentHomeHomeBinding>(R.layout.fragment
                 // other activity the tap does nothing.
                 if (res[position].jumpType == 5) {
                     if(activity is MainActivity)
-                        activity.changeTab(2)
+                        activity.changeTab(MainActivity.LIVE)
                 } else {
                     // A banner with no jumpObj does nothing when tapped.
                     res[position].jumpObj?.let {

@@ -21,6 +21,7 @@ import cn.lorvatix.classonfamily.model.RLogin
 import cn.lorvatix.classonfamily.model.TabEntity
 import cn.lorvatix.classonfamily.model.VersionInfo
 import cn.lorvatix.classonfamily.model.WebVersion
+import cn.lorvatix.classonfamily.network.versionInfo
 import cn.lorvatix.classonfamily.ui.home.WebFragment
 import cn.lorvatix.classonfamily.utils.CleanDataUtils
 import cn.lorvatix.classonfamily.wxapi.WechatUtils
@@ -104,7 +105,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         actionLeft.visibility = View.GONE
         MMKV.defaultMMKV().remove(loginCountLast)
         scopeNetLife {
-            val deferred = Post<ApiResult<VersionInfo>>("/service/app/config/versionInfo") {}
+            val deferred = Post<ApiResult<VersionInfo>>(versionInfo) {}
             val info = deferred.await().apiData()
 
             // The checker captures the fetched info. hasUpdate is true only when the server
@@ -305,9 +306,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         if(fragments[position] is WebFragment){
             // Each WebFragment is reloaded at most once per stored key, because the flag is
             // persisted after reloading.
-            val key = MMKV.defaultMMKV().decodeBool("${fragments[position].hashCode()}")
+            val reloaded = MMKV.defaultMMKV().decodeBool("${fragments[position].hashCode()}")
 
-            if(!key){
+            if(!reloaded){
                 (fragments[position] as WebFragment).reLoad()
                 MMKV.defaultMMKV().encode("${fragments[position].hashCode()}",true)
             }

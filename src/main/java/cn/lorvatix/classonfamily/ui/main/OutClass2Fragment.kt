@@ -10,6 +10,7 @@ import cn.lorvatix.classonfamily.model.ApiResult
 import cn.lorvatix.classonfamily.model.OutClass
 import cn.lorvatix.classonfamily.model.OutClassWrap
 import cn.lorvatix.classonfamily.model.Params
+import cn.lorvatix.classonfamily.network.videoList2
 import cn.lorvatix.classonfamily.ui.WebActivity
 import com.blankj.utilcode.util.GsonUtils
 import com.drake.net.Get
@@ -37,21 +38,21 @@ class OutClass2Fragment : BaseFragment<FragmentOutclass2Binding>(R.layout.fragme
         // it at click time, so they see the result once it is assigned.
         var res: List<OutClassWrap> = emptyList()
         scopeNetLife {
-            res = Get<ApiResult<List<OutClassWrap>>>("/service/t-quality/getList").await().apiData()
+            res = Get<ApiResult<List<OutClassWrap>>>(videoList2).await().apiData()
         }
         // Fixed mapping from image to group and item index: A1 → group 0 item 0, B1–B3 → group 1
         // items 0–2, and so on.
-        binding.ivA1.setOnClickListener { extracted(res.getOrNull(0)?.list?.getOrNull(0)) }
-        binding.ivB1.setOnClickListener { extracted(res.getOrNull(1)?.list?.getOrNull(0)) }
-        binding.ivB2.setOnClickListener { extracted(res.getOrNull(1)?.list?.getOrNull(1)) }
-        binding.ivB3.setOnClickListener { extracted(res.getOrNull(1)?.list?.getOrNull(2)) }
-        binding.ivC1.setOnClickListener { extracted(res.getOrNull(2)?.list?.getOrNull(0)) }
-        binding.ivD1.setOnClickListener { extracted(res.getOrNull(3)?.list?.getOrNull(0)) }
-        binding.ivD2.setOnClickListener { extracted(res.getOrNull(3)?.list?.getOrNull(1)) }
-        binding.ivD3.setOnClickListener { extracted(res.getOrNull(3)?.list?.getOrNull(2)) }
+        binding.ivA1.setOnClickListener { openCourse(res.getOrNull(0)?.list?.getOrNull(0)) }
+        binding.ivB1.setOnClickListener { openCourse(res.getOrNull(1)?.list?.getOrNull(0)) }
+        binding.ivB2.setOnClickListener { openCourse(res.getOrNull(1)?.list?.getOrNull(1)) }
+        binding.ivB3.setOnClickListener { openCourse(res.getOrNull(1)?.list?.getOrNull(2)) }
+        binding.ivC1.setOnClickListener { openCourse(res.getOrNull(2)?.list?.getOrNull(0)) }
+        binding.ivD1.setOnClickListener { openCourse(res.getOrNull(3)?.list?.getOrNull(0)) }
+        binding.ivD2.setOnClickListener { openCourse(res.getOrNull(3)?.list?.getOrNull(1)) }
+        binding.ivD3.setOnClickListener { openCourse(res.getOrNull(3)?.list?.getOrNull(2)) }
     }
 
-    private fun extracted(model: OutClass?) {
+    private fun openCourse(model: OutClass?) {
         if (model == null) return
         // A non-empty sub-list opens the native list screen. A null or empty one opens the course
         // video page by courseId.

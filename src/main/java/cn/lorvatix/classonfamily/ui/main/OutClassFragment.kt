@@ -10,6 +10,7 @@ import cn.lorvatix.classonfamily.databinding.FragmentOutclassBinding
 import cn.lorvatix.classonfamily.model.ApiResult
 import cn.lorvatix.classonfamily.model.OutClass
 import cn.lorvatix.classonfamily.model.Params
+import cn.lorvatix.classonfamily.network.videoList
 import cn.lorvatix.classonfamily.ui.WebActivity
 
 import com.blankj.utilcode.util.GsonUtils
@@ -48,11 +49,11 @@ class OutClassFragment :
 
     override fun initView() {
         MMKV.defaultMMKV().decodeInt("levelId", 2)
-        var size = arguments?.getInt("count") ?: 3
+        var spanCount = arguments?.getInt("count") ?: 3
         // Bundle.getInt returns 0 for a missing key, so the `?: 3` only covers absent arguments;
         // this check gives the same 3-column default when "count" was never set.
-        if (size == 0) size = 3
-        binding.rv.grid(size).divider {
+        if (spanCount == 0) spanCount = 3
+        binding.rv.grid(spanCount).divider {
             setDrawable(R.drawable.divider_horizontal_v)
             orientation = DividerOrientation.GRID
         }.setup {
@@ -95,7 +96,7 @@ class OutClassFragment :
         if (listJson.isNullOrEmpty()) {
             scopeNetLife {
                 binding.rv.setModels(
-                    Get<ApiResult<List<OutClass>>>("/service/t-quality/list").await()
+                    Get<ApiResult<List<OutClass>>>(videoList).await()
                         .apiData()
                 )
             }

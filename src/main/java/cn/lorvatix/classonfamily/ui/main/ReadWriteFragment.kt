@@ -9,6 +9,8 @@ import cn.lorvatix.classonfamily.databinding.FragmentReadWriteBinding
 import cn.lorvatix.classonfamily.model.ApiResult
 import cn.lorvatix.classonfamily.model.OutClass
 import cn.lorvatix.classonfamily.model.Params
+import cn.lorvatix.classonfamily.network.readWriteList
+import cn.lorvatix.classonfamily.network.readWriteSubList
 import cn.lorvatix.classonfamily.ui.WebActivity
 import com.blankj.utilcode.util.GsonUtils
 import com.drake.net.Get
@@ -24,7 +26,7 @@ class ReadWriteFragment :
         super.onResume()
 
         scopeNetLife {
-            list = Get<ApiResult<List<OutClass>>>("/service/t-read-write/list")
+            list = Get<ApiResult<List<OutClass>>>(readWriteList)
                 .await().apiData()
         }
 
@@ -63,24 +65,24 @@ class ReadWriteFragment :
             // An item without a courseId is opened by fetching its child items by id.
             if (oc.courseId == null) {
                 scopeNetLife {
-                    val list = Get<ApiResult<List<OutClass>>>("/service/t-read-write/listOne/${oc.id}")
+                    val children = Get<ApiResult<List<OutClass>>>("$readWriteSubList/${oc.id}")
                         .await().apiData()
 
-                    var list2: List<OutClass>? = null
+                    var matching: List<OutClass>? = null
                     // Positions 1 to 4 jump straight to one child course picked by school level;
                     // positions 0 and 5 show the full child list.
                     if (i > 0 && i < 5) {
                         // levelId 1 selects the primary school course, anything else junior high
                         val levelId = MMKV.defaultMMKV().decodeInt("levelId", 2)
-                        list2 = list.filter {
+                        matching = children.filter {
                             it.name == if (levelId == 1) "小学" else "初中"
                         }.ifEmpty {
                             null
                         }
                         // No page opens when no child matches the level name.
-                        if (list2 != null) {
+                        if (matching != null) {
                             // Only the first matching child is used if several share the name.
-                            val courseId = list2[0].courseId
+                            val courseId = matching[0].courseId
                             startActivity(
                                 Intent(activity, WebActivity::class.java)
                                     .putExtra("paramsJson", GsonUtils.toJson(Params("", App.BASE_URL + "/#/pages/home/subject/videoList?courseId=$courseId", oc.name)))
@@ -89,7 +91,7 @@ class ReadWriteFragment :
                     } else {
                         startActivity(
                             Intent(activity, OutClassActivity::class.java)
-                                .putExtra("listJson", GsonUtils.toJson(list))
+                                .putExtra("listJson", GsonUtils.toJson(children))
                                 .putExtra("title", oc.name)
                         )
                     }

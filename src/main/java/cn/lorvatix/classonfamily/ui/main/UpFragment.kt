@@ -35,11 +35,11 @@ class UpFragment : BaseFragment<FragmentUpBinding>(R.layout.fragment_up) {
 
     companion object {
         fun getInstance(bundle: Bundle?): UpFragment {
-            val userFragment = UpFragment()
+            val fragment = UpFragment()
             if (bundle != null) {
-                userFragment.arguments = bundle
+                fragment.arguments = bundle
             }
-            return userFragment
+            return fragment
         }
     }
 
@@ -63,16 +63,16 @@ class UpFragment : BaseFragment<FragmentUpBinding>(R.layout.fragment_up) {
         binding.vStatus.layoutParams = binding.vStatus.layoutParams.apply { height = statusBarHeight }
         // View.setForeground on a plain view exists only from API 23, so older devices get no
         // fade.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Holds the last vertical offset, not an alpha, so repeated callbacks with the same
             // offset are skipped.
-            var alpha = -1
+            var lastOffset = -1
             binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-                if (alpha == verticalOffset) {
+                if (lastOffset == verticalOffset) {
                     // 防止反复调用
                     return@OnOffsetChangedListener
                 }
-                alpha = verticalOffset
+                lastOffset = verticalOffset
                 // The offset runs from 0 (expanded) to -totalScrollRange (collapsed), so progress
                 // runs 0 to 1; e.g. range 300, offset -150 gives 0.5.
                 var progress: Float = abs(verticalOffset * 1.0f) / appBarLayout.totalScrollRange

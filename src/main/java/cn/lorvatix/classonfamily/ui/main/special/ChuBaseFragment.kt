@@ -8,6 +8,7 @@ import cn.lorvatix.classonfamily.databinding.FragmentChuBinding
 import cn.lorvatix.classonfamily.model.ApiResult
 import cn.lorvatix.classonfamily.model.AppTwo
 import cn.lorvatix.classonfamily.model.XCG
+import cn.lorvatix.classonfamily.network.specialList
 
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
@@ -70,7 +71,7 @@ class ChuBaseFragment : BaseFragment<FragmentChuBinding>(R.layout.fragment_chu) 
         scopeNetLife {
             // Refetched on every resume; the scope is tied to this fragment's lifecycle, so a
             // request still running is cancelled when the fragment goes away.
-            list = Get<ApiResult<List<XCG>>>("/service/t-outside-class/getList/2").await().apiData()
+            list = Get<ApiResult<List<XCG>>>("$specialList/2").await().apiData()
             // An empty result keeps whatever lists are already held, at first the bundled local
             // images.
             if (list.isNotEmpty()) {

@@ -7,6 +7,7 @@ import cn.lorvatix.classonfamily.databinding.FragmentGaoBinding
 import cn.lorvatix.classonfamily.model.ApiResult
 import cn.lorvatix.classonfamily.model.AppTwo
 import cn.lorvatix.classonfamily.model.XCG
+import cn.lorvatix.classonfamily.network.specialList
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
 
@@ -83,7 +84,7 @@ class GaoBaseFragment : BaseFragment<FragmentGaoBinding>(R.layout.fragment_gao) 
         // This runs on every resume, so the data is fetched again each time the page comes back.
         scopeNetLife {
             list =
-                Get<ApiResult<List<XCG>>>("/service/t-outside-class/getList/3").await().apiData()
+                Get<ApiResult<List<XCG>>>("$specialList/3").await().apiData()
 
             // An empty response keeps the previous lists instead of blanking every slot.
             if (list.isNotEmpty()) {
@@ -101,32 +102,32 @@ class GaoBaseFragment : BaseFragment<FragmentGaoBinding>(R.layout.fragment_gao) 
         // Group n of the response feeds listN, so the server must return groups in the same order
         // as list1..list9. Each item reads the current list at its own index; an item past its end
         // keeps its own localUrl.
-        list1 = xcg.getOrNull(0)?.list?.mapIndexed { indexTwo, appTwo ->
-            appTwo.apply { localUrl = list1.getOrNull(indexTwo)?.localUrl ?: localUrl }
+        list1 = xcg.getOrNull(0)?.list?.mapIndexed { index, appTwo ->
+            appTwo.apply { localUrl = list1.getOrNull(index)?.localUrl ?: localUrl }
         } ?: listOf()
-        list2 = xcg.getOrNull(1)?.list?.mapIndexed { indexTwo, appTwo ->
-            appTwo.apply { localUrl = list2.getOrNull(indexTwo)?.localUrl ?: localUrl }
+        list2 = xcg.getOrNull(1)?.list?.mapIndexed { index, appTwo ->
+            appTwo.apply { localUrl = list2.getOrNull(index)?.localUrl ?: localUrl }
         } ?: listOf()
-        list3 = xcg.getOrNull(2)?.list?.mapIndexed { indexTwo, appTwo ->
-            appTwo.apply { localUrl = list3.getOrNull(indexTwo)?.localUrl ?: localUrl }
+        list3 = xcg.getOrNull(2)?.list?.mapIndexed { index, appTwo ->
+            appTwo.apply { localUrl = list3.getOrNull(index)?.localUrl ?: localUrl }
         } ?: listOf()
-        list4 = xcg.getOrNull(3)?.list?.mapIndexed { indexTwo, appTwo ->
-            appTwo.apply { localUrl = list4.getOrNull(indexTwo)?.localUrl ?: localUrl }
+        list4 = xcg.getOrNull(3)?.list?.mapIndexed { index, appTwo ->
+            appTwo.apply { localUrl = list4.getOrNull(index)?.localUrl ?: localUrl }
         } ?: listOf()
-        list5 = xcg.getOrNull(4)?.list?.mapIndexed { indexTwo, appTwo ->
-            appTwo.apply { localUrl = list5.getOrNull(indexTwo)?.localUrl ?: localUrl }
+        list5 = xcg.getOrNull(4)?.list?.mapIndexed { index, appTwo ->
+            appTwo.apply { localUrl = list5.getOrNull(index)?.localUrl ?: localUrl }
         } ?: listOf()
-        list6 = xcg.getOrNull(5)?.list?.mapIndexed { indexTwo, appTwo ->
-            appTwo.apply { localUrl = list6.getOrNull(indexTwo)?.localUrl ?: localUrl }
+        list6 = xcg.getOrNull(5)?.list?.mapIndexed { index, appTwo ->
+            appTwo.apply { localUrl = list6.getOrNull(index)?.localUrl ?: localUrl }
         } ?: listOf()
-        list7 = xcg.getOrNull(6)?.list?.mapIndexed { indexTwo, appTwo ->
-            appTwo.apply { localUrl = list7.getOrNull(indexTwo)?.localUrl ?: localUrl }
+        list7 = xcg.getOrNull(6)?.list?.mapIndexed { index, appTwo ->
+            appTwo.apply { localUrl = list7.getOrNull(index)?.localUrl ?: localUrl }
         } ?: listOf()
-        list8 = xcg.getOrNull(7)?.list?.mapIndexed { indexTwo, appTwo ->
-            appTwo.apply { localUrl = list8.getOrNull(indexTwo)?.localUrl ?: localUrl }
+        list8 = xcg.getOrNull(7)?.list?.mapIndexed { index, appTwo ->
+            appTwo.apply { localUrl = list8.getOrNull(index)?.localUrl ?: localUrl }
         } ?: listOf()
-        list9 = xcg.getOrNull(8)?.list?.mapIndexed { indexTwo, appTwo ->
-            appTwo.apply { localUrl = list9.getOrNull(indexTwo)?.localUrl ?: localUrl }
+        list9 = xcg.getOrNull(8)?.list?.mapIndexed { index, appTwo ->
+            appTwo.apply { localUrl = list9.getOrNull(index)?.localUrl ?: localUrl }
         } ?: listOf()
 
 

@@ -7,6 +7,7 @@ import cn.lorvatix.classonfamily.databinding.FragmentXiaoBinding
 import cn.lorvatix.classonfamily.model.ApiResult
 import cn.lorvatix.classonfamily.model.AppTwo
 import cn.lorvatix.classonfamily.model.XCG
+import cn.lorvatix.classonfamily.network.specialList
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
 
@@ -49,7 +50,7 @@ class XiaoBaseFragment : BaseFragment<FragmentXiaoBinding>(R.layout.fragment_xia
     override fun onResume() {
         super.onResume()
         scopeNetLife {
-            list = Get<ApiResult<List<XCG>>>("/service/t-outside-class/getList/1")
+            list = Get<ApiResult<List<XCG>>>("$specialList/1")
                 .await()
                 .apiData()
             if (list.isNotEmpty()) {
