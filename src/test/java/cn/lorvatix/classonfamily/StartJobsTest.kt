@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
 
-/** Start-up: consent, guide page, update check (jobs 1-3 of issue 11). */
+/** Start-up: consent, guide page, update check. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private val kv get() = MMKV.defaultMMKV()

@@ -68,7 +68,7 @@ class Gallery : ContentProvider() {
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
 
-/** Account jobs of issue 11: profile, settings (password, logout, cache, policy), version page links. */
+/** Account jobs: profile, settings (password, logout, cache, policy), version page links. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val kv get() = MMKV.defaultMMKV()

@@ -53,7 +53,7 @@ internal fun userWithPassword(phone: String, password: String) {
 internal fun passwordWorks(phone: String, password: String) =
     post("passwordLogin", """{"phone":"$phone","password":"${md5(password)}"}""")["code"].asInt == 200
 
-/** Sign-in jobs of issue 11: one-key, SMS code, password, reset, school stage. */
+/** Sign-in jobs: one-key, SMS code, password, reset, school stage. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private val kv get() = MMKV.defaultMMKV()

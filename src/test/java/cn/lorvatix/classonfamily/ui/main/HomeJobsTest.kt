@@ -10,6 +10,7 @@ import cn.lorvatix.AppDriver.nextIntent
 import cn.lorvatix.classonfamily.App
 import cn.lorvatix.classonfamily.R
 import cn.lorvatix.classonfamily.model.RLogin
+import cn.lorvatix.exercise.base.TYPE_ERROR
 import cn.lorvatix.exercise.model.Book
 import cn.lorvatix.exercise.model.Grade
 import cn.lorvatix.exercise.model.TextBook
@@ -85,7 +86,7 @@ class HomeJobsTest {
         home.tap("iv_a2")
         assertEquals(BookSelectedActivity::class.java.name to "1|0", started())
         assertEquals(ExercisesActivity::class.java.name to "103", started(home.tapUntilStarted("iv_b3")))
-        assertEquals(1, mmkv.decodeInt("type"))
+        assertEquals(TYPE_ERROR, mmkv.decodeInt("type"))
         assertEquals(user.userId.toString(), SPStaticUtils.getString("serialNum"))
     }
 

@@ -111,13 +111,13 @@ class MainTabsJobsTest {
         assertTrue(MMKV.defaultMMKV().decodeBool("isPrivacy"))
         assertTrue(AppDriver.texts(main).containsAll(listOf("提分", "亲子", "直播课", "素质", "我的", "首页", "专题")))
 
-        main.tab(1)
+        main.tab(MainActivity.CHILD)
         assertEquals("$web/", shownUrl(main))
-        main.tab(2)
+        main.tab(MainActivity.LIVE)
         assertLoginAsked()
-        main.tab(3)
+        main.tab(MainActivity.OUTCLASS)
         assertTrue(main.page.findViewById<View>(R.id.iv_d3).isShown)
-        main.tab(4)
+        main.tab(MainActivity.MINE)
         assertEquals("$web/#/pages/mine/mine", shownUrl(main))
 
         // Back on a web tab goes to its page first, which has nothing to go back to.
@@ -137,7 +137,7 @@ class MainTabsJobsTest {
     fun liveTabLoadsItsPageWhenLoggedIn() {
         AppDriver.signIn("13800120001")
         val main = openMain()
-        main.tab(2)
+        main.tab(MainActivity.LIVE)
         assertEquals(null, nextIntent())
         assertEquals("https://www.app.example/jyl", shownUrl(main))
     }
@@ -145,7 +145,7 @@ class MainTabsJobsTest {
     @Test
     fun qualityTilesOpenVideoPageOrGrid() {
         val main = openMain()
-        main.tab(3)
+        main.tab(MainActivity.OUTCLASS)
         assertEquals("$web/#/pages/home/subject/videoList?courseId=4001", urlOf(main.page.tapUntilStarted("iv_a1")))
 
         main.page.tap("iv_d3")
