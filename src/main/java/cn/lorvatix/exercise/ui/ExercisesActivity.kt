@@ -176,7 +176,7 @@ class ExercisesActivity : BaseActivity<ActivityExedrciseBinding>(R.layout.activi
                         )
                     }
                     else->{
-                        // Any other mode sends the edition, grade and term ids and so. Each is -1
+                        // Any other mode sends the edition, grade and term ids and the so value. Each is -1
                         // when its extra is absent.
                         QParams(
                             type,

@@ -127,7 +127,7 @@ open class WebFragment : BaseFragment<FragmentWebBinding>(R.layout.fragment_web)
                       if (loginCheck()) return@registerHandler
                        var levelId =  MMKV.defaultMMKV().decodeInt("levelId",2)
                       MMKV.defaultMMKV().encode("type", TYPE_ERROR)
-                      startActivity(Intent(activity, WordBookActivity::class.java).putExtra("source", "${levelId.toString()}|$TYPE_ERROR"))
+                      startActivity(Intent(activity, WordBookActivity::class.java).putExtra("source", "$levelId|$TYPE_ERROR"))
                   }
 
                   "playAudio" -> {

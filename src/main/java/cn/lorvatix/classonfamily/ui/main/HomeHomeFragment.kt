@@ -230,15 +230,13 @@ class HomeHomeFragment : BaseFragment<FragmentHomeHomeBinding>(R.layout.fragment
         scopeNetLife {
             var levelId = MMKV.defaultMMKV().decodeInt("levelId", 2)
 
-            var subjectsResult = Post<ApiResult<BookW>>(getSubjectCodeHome) {
+            subjectBooks = Post<ApiResult<BookW>>(getSubjectCodeHome) {
                 json(GsonUtils.toJson(QBook(levelId)))
-            }.await().apiData()
-            subjectBooks = subjectsResult.subjects
+            }.await().apiData().subjects
 
-            var wrongBooksResult = Post<ApiResult<BookW>>(getWrongBookHome) {
+            wrongBooks = Post<ApiResult<BookW>>(getWrongBookHome) {
                 json(GsonUtils.toJson(QBook(levelId)))
-            }.await().apiData()
-            wrongBooks = wrongBooksResult.subjects
+            }.await().apiData().subjects
 
             // Slots 0 to 2 map to the views ending in 1 to 3; a slot with no matching list entry
             // keeps whatever it showed before.

@@ -90,8 +90,8 @@ class SplashActivity : BaseInitActivity() {
     }
 
     private fun loginSDK() {
-        // Success and error both continue to continueAfterChatLogin(), so a failed login never keeps the user
-        // on the splash.
+        // Success and error both continue to continueAfterChatLogin(), so a failed login never keeps
+        // the user on the splash.
         model.loginData.observe(this) { response ->
             parseResource(response, object : OnResourceParseCallback<Boolean>(true) {
                 public override fun onSuccess(data: Boolean?) {
